@@ -1,0 +1,6 @@
+package app.ads.mopub
+
+/**
+ * Has no members, constructor parameters or state, so instances carry nothing.
+ */
+class NoOpHolder

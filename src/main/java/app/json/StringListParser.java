@@ -1,0 +1,20 @@
+package app.json;
+
+import java.util.List;
+
+/**
+ * Parses a JSON array of strings into a list.
+ */
+public final class StringListParser extends BaseJsonParser<List<? extends String>> {
+
+    /**
+     * The unchecked cast trusts the token's type; a non-string element surfaces only when a caller
+     * reads it.
+     */
+    public final List<String> parseList(final String json) {
+        // The token's field carries the full generic type, so element types are not lost to
+        // erasure.
+        Object obj = new d.e.d.k_2().c(json, new StringListTypeToken().b);
+        return (List) obj;
+    }
+}

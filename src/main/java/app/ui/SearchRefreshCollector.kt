@@ -1,0 +1,20 @@
+package app.ui
+
+import com.lanvinia.allaymodformcpe.viewsmart.SearchActivitysmart
+
+import f.a.v
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Keeps the pull-to-refresh spinner in step with the adapter's load state.
+ */
+internal class SearchRefreshCollector(private val block: SearchActivitysmart) {
+    suspend operator fun invoke() {
+        // collectLatest drops an unfinished update when a newer load state arrives.
+        block.adapter.f_3.collectLatest { loadStates ->
+            block.binding.swrItem.isRefreshing = loadStates.a_4 is v.b
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.ui.tabs;
+
+import com.lanvinia.allaymodformcpe.model.ResourceType;
+
+/**
+ * Tab bound to ResourceType.Maps. onTabReady and N add nothing to the base behaviour.
+ */
+public final class MapsResourceFragment extends BaseTabFragment {
+    @Override // app.ui.tabs.BaseTabFragment
+    public void onTabReady() {
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void N() {
+        super.N();
+    }
+
+    @Override // app.ui.tabs.BaseTabFragment
+    public ResourceType getResourceType() {
+        return ResourceType.Maps;
+    }
+}

@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import com.lanvinia.allaymodformcpe.model.ResourceType;
+
+import app.repository.DataRepository;
+
+import j.s.b.k_2;
+import j.s.b.l_2;
+
+/**
+ * Lazily runs a resource query for one resource type, scoped to the stored APK id.
+ */
+public final class ResourceCountLoader extends l_2 implements j.s.a.a {
+    public final ResourceViewModel viewModel;
+    public final ResourceType resourceType;
+
+    @Override
+    public Object invoke() {
+        DataRepository repository = this.viewModel.dataRepository;
+        ResourceType type = this.resourceType;
+
+        k_2.f(type, "resourceType");
+        String typeName = type.name();
+        // Falls back to id 0 when no APK id has been saved.
+        int defaultApkId = repository.appPreference.prefs.getInt("APK_ID", 0);
+
+        // The type is passed by enum name, so renaming a constant changes which stored rows match.
+        return repository.resourceDao.loadResources(typeName, defaultApkId);
+    }
+
+    public ResourceCountLoader(ResourceViewModel viewModel, ResourceType resourceType) {
+        super(0);
+        this.viewModel = viewModel;
+        this.resourceType = resourceType;
+    }
+}
