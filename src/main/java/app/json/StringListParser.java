@@ -1,5 +1,7 @@
 package app.json;
 
+import com.google.gson.Gson;
+
 import java.util.List;
 
 /**
@@ -14,7 +16,14 @@ public final class StringListParser extends BaseJsonParser<List<? extends String
     public final List<String> parseList(final String json) {
         // The token's field carries the full generic type, so element types are not lost to
         // erasure.
-        Object obj = new d.e.d.k_2().c(json, new StringListTypeToken().b);
+        Object obj = new Gson().fromJson(json, new StringListTypeToken().getType());
         return (List) obj;
+    }
+
+    /**
+     * Encodes the list as the JSON array text that parseList reads back.
+     */
+    public final String convertToDatabaseValue(final List<String> list) {
+        return new Gson().toJson(list);
     }
 }

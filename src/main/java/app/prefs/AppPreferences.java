@@ -3,6 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
 import com.lanvinia.allaymodformcpe.model.AdRule;
 import com.lanvinia.allaymodformcpe.model.TabConfig;
 
@@ -35,7 +36,7 @@ public final class AppPreferences {
             try {
                 // Any parse failure, including malformed JSON, is swallowed and reported as null,
                 // so callers must treat null as "no rule stored".
-                return new d.e.d.k_2().b(sp, AdRule.class);
+                return new Gson().fromJson(sp, AdRule.class);
             } catch (Exception e) {
                 return null;
             }
@@ -57,7 +58,7 @@ public final class AppPreferences {
 
             try {
                 // As with the ad rule, a bad or absent config gives null rather than an exception.
-                return new d.e.d.k_2().b(sp, TabConfig.class);
+                return new Gson().fromJson(sp, TabConfig.class);
             } catch (Exception e) {
                 return null;
             }

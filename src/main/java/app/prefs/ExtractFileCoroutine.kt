@@ -37,7 +37,7 @@ fun CoroutineScope.extractFile(
         val zipInputStream = ZipInputStream(FileInputStream(File(inputFile, fileName)))
         var entry: ZipEntry?
         while (zipInputStream.nextEntry.also { entry = it } != null) {
-            Log.i(simpleClassName, "Extracting ${entry?.name}")
+            Log.i(ResourceUtilsKt.simpleClassName(this), "Extracting ${entry?.name}")
             // The loop condition already ruled out null, so this skip never happens.
             val current = entry ?: continue
             //Skip entries that would land outside the target dir
@@ -70,7 +70,7 @@ fun CoroutineScope.extractFile(
         }
         //Close all input and its used resources
         zipInputStream.close()
-        Log.i(simpleClassName, "Extraction complete to : ${inputFile.path}")
+        Log.i(ResourceUtilsKt.simpleClassName(this), "Extraction complete to : ${inputFile.path}")
     } catch (e: Exception) {
         e.printStackTrace()
         result = false

@@ -10,9 +10,11 @@ import com.lanvinia.allaymodformcpe.model.RawResourceDto;
 import com.lanvinia.allaymodformcpe.model.Resource;
 import com.lanvinia.allaymodformcpe.model.ResourceProperties;
 
-import j.m_2;
 import j.o.h_2;
 import j.s.b.k_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -25,7 +27,7 @@ public final class ResourceUtilsKt {
         return (String) h_2.h(j.x.e.w((CharSequence) $this$fileExtension.getFiles().get(0), new String[]{"."}, false, 0, 6));
     }
 
-    public static final void setVisibilityThen(View $this$setVisibilityThen, boolean visibility, j.s.a.a<m_2> after) {
+    public static final void setVisibilityThen(View $this$setVisibilityThen, boolean visibility, Function0<Unit> after) {
         k_2.f(after, "after");
         if ($this$setVisibilityThen != null) {
             $this$setVisibilityThen.setVisibility(toVisibility(visibility));
@@ -56,7 +58,7 @@ public final class ResourceUtilsKt {
     public static final void showFragmentToast(Fragment $this$showToast, String text) {
         k_2.f($this$showToast, "$this$showToast");
         k_2.f(text, "text");
-        Toast toast = Toast.makeText($this$showToast.i0(), text, 0);
+        Toast toast = Toast.makeText($this$showToast.requireContext(), text, 0);
         toast.setGravity(48, 0, 0);
         toast.show();
     }
@@ -66,7 +68,7 @@ public final class ResourceUtilsKt {
         int id = $this$toResourceProperty.getId();
         boolean rewarded = $this$toResourceProperty.getRewarded();
         String category = $this$toResourceProperty.getCategory();
-        return new ResourceProperties(id, category, rewarded, false, false, 24, null);
+        return new ResourceProperties(id, category, rewarded, false, false);
     }
 
     public static final Resource toResource(RawResourceDto $this$toResource) {
@@ -82,6 +84,6 @@ public final class ResourceUtilsKt {
         String version = $this$toResource.getVersion();
         String desc = $this$toResource.getDesc();
         boolean rewarded = $this$toResource.getRewarded();
-        return new Resource(images, updatedAt, userId, rewarded, name, files, createdAt, id, category, version, desc, null, 0, 6144, null);
+        return new Resource(images, updatedAt, userId, rewarded, name, files, createdAt, id, category, version, desc, null, 0);
     }
 }

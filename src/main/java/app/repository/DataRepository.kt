@@ -1,16 +1,15 @@
 package app.repository
 
 import android.util.Log
-import app.api.Api
-import app.api.response.ApiEmpty
-import app.api.response.ApiError
-import app.api.response.ApiSuccess
+import app.remote.api.Api
+import app.remote.api.adapter.ApiEmpty
+import app.remote.api.adapter.ApiError
+import app.remote.api.adapter.ApiSuccess
 import app.data.dao.AdDao
 import app.data.dao.ResourceDao
 import app.prefs.AppPreferences
 import app.repository.PagePreferences
-import app.prefs.simpleClassName
-import app.prefs.toResourceProperties
+import app.prefs.ResourceUtilsKt
 import com.google.gson.Gson
 import com.lanvinia.allaymodformcpe.model.AdModel
 import com.lanvinia.allaymodformcpe.model.Resource
@@ -26,7 +25,7 @@ class DataRepository(private val resourceDao: ResourceDao, private val api: Api,
         // empty name rather than stale values.
         appPreference.editor.putInt("APK_ID", 0)
             .putString("APK_NAME", "").commit()
-        val response = api.appCheck()
+        val response = api.fetchApk()
         return when (response) {
             is ApiSuccess -> {
                 val apk = response.data.data
@@ -37,26 +36,27 @@ class DataRepository(private val resourceDao: ResourceDao, private val api: Api,
                 apk.appId == "com.lanvinia.allaymodformcpe"
             }
             is ApiEmpty -> {
-                Log.e(simpleClassName(), "appcheck: empty")
+                Log.e(ResourceUtilsKt.simpleClassName(this), "appcheck: empty")
                 false
             }
             is ApiError -> {
-                Log.e(simpleClassName(), "appcheck: ${response.message}")
+                Log.e(ResourceUtilsKt.simpleClassName(this), "appcheck: ${response.errorMessage}")
                 false
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
     suspend fun doSearch(keyword: String): List<Resource> {
         // Only the first page of results is requested.
-        val response = api.search(keyword, 1)
+        val response = api.searchResources(keyword, 1)
         when (response) {
             is ApiSuccess -> {
                 val list = response.data.data
                 // Search results are cached along with their properties; empty and error responses
                 // return an empty list and store nothing.
                 resourceDao.insertResources(list)
-                resourceDao.insertProperties(list.map { it.toResourceProperties() })
+                resourceDao.insertProperties(list.map { ResourceUtilsKt.toResourceProperty(it) })
                 return list
             }
             is ApiEmpty -> {
@@ -65,11 +65,12 @@ class DataRepository(private val resourceDao: ResourceDao, private val api: Api,
             is ApiError -> {
                 return emptyList()
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
     suspend fun fetchAdConfig() {
-        val response = api.adConfig()
+        val response = api.fetchAds()
         when (response) {
             is ApiSuccess -> {
                 adDao.insertAll(response.data.data)
@@ -78,13 +79,13 @@ class DataRepository(private val resourceDao: ResourceDao, private val api: Api,
             is ApiEmpty -> {
             }
             is ApiError -> {
-                Log.e(simpleClassName(), "adConfig: ${response.message}")
+                Log.e(ResourceUtilsKt.simpleClassName(this), "adConfig: ${response.errorMessage}")
             }
         }
     }
 
     suspend fun fetchAdRule() {
-        val response = api.adRule()
+        val response = api.fetchAdRules()
         when (response) {
             is ApiSuccess -> {
                 val data = response.data.data
@@ -94,13 +95,13 @@ class DataRepository(private val resourceDao: ResourceDao, private val api: Api,
             is ApiEmpty -> {
             }
             is ApiError -> {
-                Log.e(simpleClassName(), "ad rule: ${response.message}")
+                Log.e(ResourceUtilsKt.simpleClassName(this), "ad rule: ${response.errorMessage}")
             }
         }
     }
 
     suspend fun fetchTabConfig() {
-        val response = api.tabConfig()
+        val response = api.fetchTabConfig()
         when (response) {
             is ApiSuccess -> {
                 val data = response.data.data
@@ -112,7 +113,7 @@ class DataRepository(private val resourceDao: ResourceDao, private val api: Api,
             is ApiEmpty -> {
             }
             is ApiError -> {
-                Log.e(simpleClassName(), "tab: ${response.message}")
+                Log.e(ResourceUtilsKt.simpleClassName(this), "tab: ${response.errorMessage}")
             }
         }
     }

@@ -5,12 +5,12 @@ import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
-import app.data.api.Api
-import app.data.api.response.ApiEmpty
-import app.data.api.response.ApiError
-import app.data.api.response.ApiSuccess
+import app.remote.api.Api
+import app.remote.api.adapter.ApiEmpty
+import app.remote.api.adapter.ApiError
+import app.remote.api.adapter.ApiSuccess
 import app.data.dao.ResourceDao
-import app.prefs.toResourceProperties
+import app.prefs.ResourceUtilsKt
 import com.lanvinia.allaymodformcpe.model.RawResourceDto
 
 /**
@@ -37,21 +37,22 @@ class ResourceRemoteMediator(
                 // default of 1 makes it page 2.
                 LoadType.APPEND -> resourcePagePref.prefs.getInt(query, 1).inc()
             }
-            val response = networkSource.fetchPage(query, pageNumber)
+            val response = networkSource.listResourcesByType(query, pageNumber)
             when (response) {
                 is ApiEmpty -> MediatorResult.Error(Throwable("empty response"))
-                is ApiError -> MediatorResult.Error(Throwable(response.message))
-                is ApiSuccess -> response.body.data.let {
+                is ApiError -> MediatorResult.Error(Throwable(response.errorMessage))
+                is ApiSuccess -> response.data.data.let {
                     val data = it.data
                     val currentPage = it.currentPage
                     // The page is saved before the inserts, so if an insert throws, the next
                     // APPEND still moves past this page.
                     resourcePagePref.editor.putInt(query, currentPage).commit()
                     localSource.insertResources(data)
-                    localSource.insertProperties(data.map { d -> d.toResourceProperties() })
+                    localSource.insertProperties(data.map { d -> ResourceUtilsKt.toResourceProperty(d) })
                     // An empty page ends paging; any page with items lets APPEND run again.
                     MediatorResult.Success(data.isEmpty())
                 }
+                else -> throw NoWhenBranchMatchedException()
             }
         } catch (e: Exception) {
             // Any thrown exception, network or database, becomes an Error result instead of

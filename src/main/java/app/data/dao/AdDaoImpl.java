@@ -5,103 +5,103 @@ import android.os.CancellationSignal;
 
 import com.lanvinia.allaymodformcpe.model.AdModel;
 
-import f.x.f_2;
-import f.x.k_2;
-import f.x.q;
-
-import h.a.b1;
-import h.a.c0;
-import h.a.i1;
-import h.a.l_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import j.m_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class AdDaoImpl implements AdDao {
-  public final k_2 database;
+  public final RoomDatabase database;
 
-  public final f_2<AdModel> insertionAdapter;
+  public final EntityInsertionAdapter<AdModel> insertionAdapter;
 
-  public AdDaoImpl(final k_2 database) {
+  public AdDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new f_2<AdModel>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<AdModel>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so a model with id 0 gets a fresh rowid instead
         // of overwriting row 0; any other id replaces the existing row.
         return "INSERT OR REPLACE INTO `tbl_ad` (`id`,`app_open`,`banner`,`native`,`interstitial`,`rewarded`,`name`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(final f.z.a.f_2 statement, final AdModel value) {
+      public void bind(final SupportSQLiteStatement statement, final AdModel value) {
         // The id is always bound as a number, so a zero id reaches the nullif above.
-        statement.Q(1, value.getId());
+        statement.bindLong(1, value.getId());
         // Each nullable text field is bound as SQL NULL when absent, because the text binder is
         // only given non-null values.
         if (value.getAppOpen() == null) {
-          statement.x(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, value.getAppOpen());
+          statement.bindString(2, value.getAppOpen());
         }
         if (value.getBanner() == null) {
-          statement.x(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, value.getBanner());
+          statement.bindString(3, value.getBanner());
         }
         if (value.getNativeAd() == null) {
-          statement.x(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, value.getNativeAd());
+          statement.bindString(4, value.getNativeAd());
         }
         if (value.getInterstitial() == null) {
-          statement.x(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, value.getInterstitial());
+          statement.bindString(5, value.getInterstitial());
         }
         if (value.getRewarded() == null) {
-          statement.x(6);
+          statement.bindNull(6);
         } else {
-          statement.o(6, value.getRewarded());
+          statement.bindString(6, value.getRewarded());
         }
         if (value.getName() == null) {
-          statement.x(7);
+          statement.bindNull(7);
         } else {
-          statement.o(7, value.getName());
+          statement.bindString(7, value.getName());
         }
       }
     };
   }
 
   @Override
-  public Object insertAll(final List<AdModel> list, final j.q.d_2<? super m_2> cont) {
-    return f.x.d_2.a(database, true, new Callable<m_2>() {
+  public Object insertAll(final List<AdModel> list, final Continuation<? super Unit> cont) {
+    return f.x.d_2.a(database, true, new Callable<Unit>() {
       @Override
-      public m_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The whole list is written in one transaction, so a failure partway leaves none of the
         // rows inserted.
-        database.c();
+        database.beginTransaction();
         try {
-          insertionAdapter.f(list);
+          insertionAdapter.insert(list);
           // Marks success before the finally ends the transaction; if the adapter throws, this is
           // skipped and the batch rolls back.
-          database.l();
+          database.setTransactionSuccessful();
           return m_2.a;
         } finally {
-          database.f();
+          database.endTransaction();
         }
       }
     }, cont);
   }
 
   @Override
-  public Object getAll(final j.q.d_2<? super List<AdModel>> cont) {
+  public Object getAll(final Continuation<? super List<AdModel>> cont) {
     try {
       final String _sql = "SELECT * FROM tbl_ad";
       // The query has no arguments, so the statement is acquired with zero bind slots.
-      final f.x.m_2 _statement = f.x.m_2.f(_sql, 0);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
       final Callable<List<AdModel>> _callable = new Callable<List<AdModel>>() {
         @Override
@@ -144,30 +144,17 @@ public final class AdDaoImpl implements AdDao {
             _cursor.close();
             // The acquired statement is released right after the single read, since this query is
             // never reused.
-            _statement.m();
+            _statement.release();
           }
         }
       };
       Object result;
       // Inside an open transaction the query runs right away, otherwise it is launched on the query dispatcher
-      if (database.j() && database.h()) {
+      if (database.isOpen() && database.inTransaction()) {
         result = _callable.call();
       } else {
-        // The caller's continuation is expected to carry a coroutine context; the cast fails for
-        // any other continuation type.
-        j.q.f_2 context = ((j.q.j.a.c) cont).c_3;
-        q transactionElement = context.get(q.a_4);
-        c0 dispatcher = f.w.a.I(database);
-        // The suspension is created before the job starts so the result or failure can resume it.
-        l_2 continuation = new l_2<>(d.e.b.c.a.D0(cont), 1);
-        continuation.B();
-        i1 job = d.e.b.c.a.L0(b1.a, dispatcher, null,
-            new f.x.a(continuation, null, dispatcher, _callable, _cancellationSignal), 2, null);
-        // Registering the cancel handler ties the launched job and the cancellation signal to the
-        // caller's cancellation.
-        continuation.l(new f.x.b(job, dispatcher, _callable, _cancellationSignal));
-        // Returns either the list or a suspension marker when the result is not yet ready.
-        result = continuation.u();
+        // Otherwise it runs on Room's query dispatcher, and cancelling the caller cancels it.
+        result = CoroutinesRoom.execute(database, false, _cancellationSignal, _callable, cont);
       }
       return result;
     } catch (Throwable throwable) {

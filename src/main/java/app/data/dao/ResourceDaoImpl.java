@@ -10,137 +10,141 @@ import com.lanvinia.allaymodformcpe.model.ResourceProperties;
 
 import app.json.StringListParser;
 
-import f.a.l_2;
-import f.a.x0;
-import f.x.f_2;
-import f.x.i_2;
-import f.x.j_2;
-import f.x.k_2;
-import f.x.n_2;
-import f.x.p;
+import androidx.paging.DataSource;
+import androidx.paging.PagingSource;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import h.a.c0;
-import h.a.p0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import j.m_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
 public final class ResourceDaoImpl implements ResourceDao {
-  public final k_2 database;
+  public final RoomDatabase database;
 
-  public final f_2<Resource> resourceInsertionAdapter;
+  public final EntityInsertionAdapter<Resource> resourceInsertionAdapter;
 
   public final StringListParser converter = new StringListParser();
 
-  public final f_2<ResourceProperties> propertiesInsertionAdapter;
+  public final EntityInsertionAdapter<ResourceProperties> propertiesInsertionAdapter;
 
-  public final p unlockedStatement;
+  public final SharedSQLiteStatement unlockedStatement;
 
-  public final p downloadedStatement;
+  public final SharedSQLiteStatement downloadedStatement;
 
-  public ResourceDaoImpl(final k_2 database) {
+  public ResourceDaoImpl(final RoomDatabase database) {
     this.database = database;
-    this.resourceInsertionAdapter = new f_2<Resource>(database) {
+    this.resourceInsertionAdapter = new EntityInsertionAdapter<Resource>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // A resource with an existing id replaces the stored row wholesale.
         return "INSERT OR REPLACE INTO `tbl_resource` (`images`,`updatedAt`,`userId`,`rewarded`,`name`,`files`,`createdAt`,`id`,`category`,`version`,`desc`,`deletedAt`,`apkId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(final f.z.a.f_2 statement, final Resource value) {
+      public void bind(final SupportSQLiteStatement statement, final Resource value) {
         final String _tmp;
         // Images and files are stored as one encoded string each and parsed back when read.
         _tmp = converter.convertToDatabaseValue(value.getImages());
-        statement.o(1, _tmp);
+        statement.bindString(1, _tmp);
         if (value.getUpdatedAt() == null) {
-          statement.x(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, value.getUpdatedAt());
+          statement.bindString(2, value.getUpdatedAt());
         }
-        statement.Q(3, value.getUserId());
+        statement.bindLong(3, value.getUserId());
         final int _tmp_1;
         // Booleans are stored as 1 or 0, and read back as true for any nonzero value.
         _tmp_1 = value.getRewarded() ? 1 : 0;
-        statement.Q(4, _tmp_1);
+        statement.bindLong(4, _tmp_1);
         if (value.getName() == null) {
-          statement.x(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, value.getName());
+          statement.bindString(5, value.getName());
         }
         final String _tmp_2;
         _tmp_2 = converter.convertToDatabaseValue(value.getFiles());
-        statement.o(6, _tmp_2);
+        statement.bindString(6, _tmp_2);
         if (value.getCreatedAt() == null) {
-          statement.x(7);
+          statement.bindNull(7);
         } else {
-          statement.o(7, value.getCreatedAt());
+          statement.bindString(7, value.getCreatedAt());
         }
-        statement.Q(8, value.getId());
+        statement.bindLong(8, value.getId());
         if (value.getCategory() == null) {
-          statement.x(9);
+          statement.bindNull(9);
         } else {
-          statement.o(9, value.getCategory());
+          statement.bindString(9, value.getCategory());
         }
         if (value.getVersion() == null) {
-          statement.x(10);
+          statement.bindNull(10);
         } else {
-          statement.o(10, value.getVersion());
+          statement.bindString(10, value.getVersion());
         }
         if (value.getDesc() == null) {
-          statement.x(11);
+          statement.bindNull(11);
         } else {
-          statement.o(11, value.getDesc());
+          statement.bindString(11, value.getDesc());
         }
         if (value.getDeletedAt() == null) {
-          statement.x(12);
+          statement.bindNull(12);
         } else {
-          statement.o(12, value.getDeletedAt());
+          statement.bindString(12, value.getDeletedAt());
         }
-        statement.Q(13, value.getApkId());
+        statement.bindLong(13, value.getApkId());
       }
     };
-    this.propertiesInsertionAdapter = new f_2<ResourceProperties>(database) {
+    this.propertiesInsertionAdapter = new EntityInsertionAdapter<ResourceProperties>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // INSERT OR IGNORE keeps an existing properties row, so re-importing never resets the
         // downloaded or unlocked flags a user already set.
         return "INSERT OR IGNORE INTO `resource_properties` (`resourceId`,`category`,`rewarded`,`downloaded`,`unlocked`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void e(final f.z.a.f_2 statement, final ResourceProperties value) {
-        statement.Q(1, value.getResourceId());
+      public void bind(final SupportSQLiteStatement statement, final ResourceProperties value) {
+        statement.bindLong(1, value.getResourceId());
         if (value.getCategory() == null) {
-          statement.x(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, value.getCategory());
+          statement.bindString(2, value.getCategory());
         }
         final int _tmp;
         _tmp = value.getRewarded() ? 1 : 0;
-        statement.Q(3, _tmp);
+        statement.bindLong(3, _tmp);
         final int _tmp_1;
         _tmp_1 = value.getDownloaded() ? 1 : 0;
-        statement.Q(4, _tmp_1);
+        statement.bindLong(4, _tmp_1);
         final int _tmp_2;
         // Inserted flags only take effect for rows not already present.
         _tmp_2 = value.getUnlocked() ? 1 : 0;
-        statement.Q(5, _tmp_2);
+        statement.bindLong(5, _tmp_2);
       }
     };
-    this.unlockedStatement = new p(database) {
+    this.unlockedStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE resource_properties SET unlocked=? WHERE resourceId=?";
         return _query;
       }
     };
-    this.downloadedStatement = new p(database) {
+    this.downloadedStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "UPDATE resource_properties SET downloaded=? WHERE resourceId=?";
         return _query;
       }
@@ -148,93 +152,91 @@ public final class ResourceDaoImpl implements ResourceDao {
   }
 
   @Override
-  public Object insertResources(final List<Resource> list, final j.q.d_2<? super m_2> cont) {
-    return f.x.d_2.a(database, true, new Callable<m_2>() {
+  public Object insertResources(final List<Resource> list, final Continuation<? super Unit> cont) {
+    return f.x.d_2.a(database, true, new Callable<Unit>() {
       @Override
-      public m_2 call() throws Exception {
-        database.c();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
           // All resources in the list are written in one transaction, so the batch is
           // all-or-nothing.
-          resourceInsertionAdapter.f(list);
-          database.l();
+          resourceInsertionAdapter.insert(list);
+          database.setTransactionSuccessful();
           return m_2.a;
         } finally {
-          database.f();
+          database.endTransaction();
         }
       }
     }, cont);
   }
 
   @Override
-  public Object insertProperties(final List<ResourceProperties> list, final j.q.d_2<? super m_2> cont) {
-    return f.x.d_2.a(database, true, new Callable<m_2>() {
+  public Object insertProperties(final List<ResourceProperties> list, final Continuation<? super Unit> cont) {
+    return f.x.d_2.a(database, true, new Callable<Unit>() {
       @Override
-      public m_2 call() throws Exception {
-        database.c();
+      public Unit call() throws Exception {
+        database.beginTransaction();
         try {
           // Same all-or-nothing batch rule as for resources.
-          propertiesInsertionAdapter.f(list);
-          database.l();
+          propertiesInsertionAdapter.insert(list);
+          database.setTransactionSuccessful();
           return m_2.a;
         } finally {
-          database.f();
+          database.endTransaction();
         }
       }
     }, cont);
   }
 
   @Override
-  public x0<Integer, RawResourceDto> getPagingSource(final String category,
+  public PagingSource<Integer, RawResourceDto> getPagingSource(final String category,
       final int apkId) {
     // Only rows with a matching properties row appear, and soft-deleted rows with a deletedAt
     // value are left out.
     final String _sql = "SELECT DISTINCT R.*, P.downloaded, P.unlocked FROM tbl_resource AS R, resource_properties as P WHERE R.category=? AND R.id=P.resourceId AND R.deletedAt IS NULL AND apkId=?";
-    final f.x.m_2 _statement = f.x.m_2.f(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // A null category binds NULL, and R.category=NULL matches no row, so the page is empty.
     if (category == null) {
-      _statement.x(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, category);
+      _statement.bindString(_argIndex, category);
     }
     _argIndex = 2;
-    _statement.Q(_argIndex, apkId);
-    final QueryOwner queryOwner = new QueryOwner();
+    _statement.bindLong(_argIndex, apkId);
+    final QueryOwner queryOwner = new QueryOwner(_statement);
     // Page fetches run on this dispatcher, not on the caller's thread.
-    final c0 fetchDispatcher = p0.b_4;
-    final j.s.a.a pagingSourceFactory = new l_2(queryOwner, fetchDispatcher);
-    return (x0) pagingSourceFactory.invoke();
+    final CoroutineDispatcher fetchDispatcher = Dispatchers.getIO();
+    final Function0<PagingSource<Integer, RawResourceDto>> pagingSourceFactory = queryOwner.asPagingSourceFactory(fetchDispatcher);
+    return pagingSourceFactory.invoke();
   }
 
   @Override
   public Object setUnlocked(final int resourceId, final boolean unlocked,
-      final j.q.d_2<? super m_2> cont) {
-    return f.x.d_2.a(database, true, new Callable<m_2>() {
+      final Continuation<? super Unit> cont) {
+    return f.x.d_2.a(database, true, new Callable<Unit>() {
       @Override
-      public m_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared update statement is taken first and bound before the transaction opens.
-        final f.z.a.f_2 _stmt = unlockedStatement.a();
+        final SupportSQLiteStatement _stmt = unlockedStatement.acquire();
         int _argIndex = 1;
         final int _tmp;
         _tmp = unlocked ? 1 : 0;
         // Argument 1 is the flag as 1 or 0, argument 2 the resource id, matching the order of the
         // UPDATE text.
-        _stmt.Q(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.Q(_argIndex, resourceId);
-        database.c();
+        _stmt.bindLong(_argIndex, resourceId);
+        database.beginTransaction();
         try {
           // Updating an id with no properties row changes nothing and raises no error.
-          _stmt.s();
-          database.l();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return m_2.a;
         } finally {
-          database.f();
+          database.endTransaction();
           // Free the shared statement for reuse
-          if (_stmt == unlockedStatement.c) {
-            unlockedStatement.a_4.set(false);
-          }
+          unlockedStatement.release(_stmt);
         }
       }
     }, cont);
@@ -243,11 +245,11 @@ public final class ResourceDaoImpl implements ResourceDao {
   @Override
   public LiveData<ResourceProperties> observeProperties(final int resourceId) {
     final String _sql = "SELECT * FROM resource_properties WHERE resourceId=?";
-    final f.x.m_2 _statement = f.x.m_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The id is bound once, and every re-query reuses this statement.
-    _statement.Q(_argIndex, resourceId);
-    final j_2 tracker = database.e;
+    _statement.bindLong(_argIndex, resourceId);
+    final InvalidationTracker tracker = database.getInvalidationTracker();
     final String[] tableNames = {"resource_properties"};
     final Callable<ResourceProperties> computeFunction = new Callable<ResourceProperties>() {
       @Override
@@ -292,60 +294,60 @@ public final class ResourceDaoImpl implements ResourceDao {
       public void finalize() {
         // The statement is released only when the callable itself is finalized, since each re-run
         // of the live query needs it.
-        _statement.m();
+        _statement.release();
       }
     };
-    final i_2 container = tracker.i;
-    // Names go through the tracker's own resolution before they are checked and watched.
-    final String[] resolvedNames = tracker.d(tableNames);
-    // Every observed table must be known to the invalidation tracker
-    for (String name : resolvedNames) {
-      // The lookup uses Locale.US lowercasing so table names match whatever the device locale is.
-      if (!tracker.a_4.containsKey(name.toLowerCase(Locale.US))) {
-        throw new IllegalArgumentException(d.b.a.a.a.o("There is no table with name ", name));
-      }
-    }
-    // The live data re-runs the query whenever the resolved tables change.
-    return new n_2<>(container.b, container, false, computeFunction, resolvedNames);
+    // The live data re-runs the query whenever the observed table changes.
+    return tracker.createLiveData(tableNames, false, computeFunction);
   }
 
   @Override
   public Object setDownloaded(final int resourceId, final boolean downloaded,
-      final j.q.d_2<? super m_2> cont) {
-    return f.x.d_2.a(database, true, new Callable<m_2>() {
+      final Continuation<? super Unit> cont) {
+    return f.x.d_2.a(database, true, new Callable<Unit>() {
       @Override
-      public m_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Same bind order and statement release rule as setUnlocked, applied to the downloaded
         // column.
-        final f.z.a.f_2 _stmt = downloadedStatement.a();
+        final SupportSQLiteStatement _stmt = downloadedStatement.acquire();
         int _argIndex = 1;
         final int _tmp;
         _tmp = downloaded ? 1 : 0;
-        _stmt.Q(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.Q(_argIndex, resourceId);
-        database.c();
+        _stmt.bindLong(_argIndex, resourceId);
+        database.beginTransaction();
         try {
-          _stmt.s();
-          database.l();
+          _stmt.executeUpdateDelete();
+          database.setTransactionSuccessful();
           return m_2.a;
         } finally {
           // The transaction is closed before the shared statement is freed.
-          database.f();
+          database.endTransaction();
           // Free the shared statement for reuse
-          if (_stmt == downloadedStatement.c) {
-            downloadedStatement.a_4.set(false);
-          }
+          downloadedStatement.release(_stmt);
         }
       }
     }, cont);
   }
 
   // Data source factory behind the resource paging source
-  class QueryOwner extends f.a.k_2.b<Integer, RawResourceDto> {
+  class QueryOwner extends DataSource.Factory<Integer, RawResourceDto> {
     /**
      * Gives the paging query access to the DAO's list converter.
      */
     final ResourceDaoImpl resourceDao = ResourceDaoImpl.this;
+
+    final RoomSQLiteQuery statement;
+
+    QueryOwner(RoomSQLiteQuery statement) {
+      this.statement = statement;
+    }
+
+    // Each paging source runs the joined query and is invalidated by changes to both its tables.
+    @Override
+    public ResourceListQuery create() {
+      return new ResourceListQuery(this, database, statement, false, "tbl_resource", "resource_properties");
+    }
   }
 }

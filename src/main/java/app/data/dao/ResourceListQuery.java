@@ -4,8 +4,9 @@ import android.database.Cursor;
 
 import com.lanvinia.allaymodformcpe.model.RawResourceDto;
 
-import f.x.k_2;
-import f.x.m_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,16 +14,16 @@ import java.util.List;
 /**
  * Turns each page of the joined resource query into RawResourceDto rows.
  */
-public class ResourceListQuery extends f.x.t.a<RawResourceDto> {
+public class ResourceListQuery extends LimitOffsetDataSource<RawResourceDto> {
     public final ResourceDaoImpl.QueryOwner queryOwner;
 
-    public ResourceListQuery(ResourceDaoImpl.QueryOwner queryOwner, k_2 database, m_2 query, boolean inTransaction, String... tables) {
+    public ResourceListQuery(ResourceDaoImpl.QueryOwner queryOwner, RoomDatabase database, RoomSQLiteQuery query, boolean inTransaction, String... tables) {
         super(database, query, inTransaction, tables);
         this.queryOwner = queryOwner;
     }
 
     @Override
-    public List<RawResourceDto> c(final Cursor cursor) {
+    public List<RawResourceDto> convertRows(final Cursor cursor) {
         final int _cursorIndexOfImages = f.w.a.H(cursor, "images");
         final int _cursorIndexOfUpdatedAt = f.w.a.H(cursor, "updatedAt");
         final int _cursorIndexOfUserId = f.w.a.H(cursor, "userId");

@@ -8,13 +8,14 @@ import java.net.UnknownHostException;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
-import k.b0;
-import k.f0;
-import k.k0;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okio.Timeout;
 
-import o.a0;
-import o.d_2;
-import o.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
@@ -22,30 +23,39 @@ import org.json.JSONObject;
  * Both delegate outcomes are reported to realCallback through the same method, wrapped as
  * ApiEmpty, ApiSuccess or ApiError. The raw Throwable is never passed on.
  */
-public final class ApiResponseCall<T> implements d_2<ApiResponse<T>> {
-    public final d_2<T> delegate;
+public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
+    public final Call<T> delegate;
 
-    public ApiResponseCall(d_2<T> delegate) {
+    public ApiResponseCall(Call<T> delegate) {
         k_2.f(delegate, "delegate");
         this.delegate = delegate;
     }
 
     @Override
-    public f0 a() {
-        f0 request = this.delegate.a();
+    public Request request() {
+        Request request = this.delegate.request();
         k_2.b(request, "delegate.request()");
         return request;
     }
 
     @Override
-    public boolean b() {
-        return this.delegate.b();
+    public boolean isExecuted() {
+        return this.delegate.isExecuted();
     }
 
     @Override
-    public Object clone() {
-        // Builds a new wrapper around the same delegate instance rather than a clone of it.
-        return new ApiResponseCall(this.delegate);
+    public boolean isCanceled() {
+        return this.delegate.isCanceled();
+    }
+
+    @Override
+    public Timeout timeout() {
+        return this.delegate.timeout();
+    }
+
+    @Override
+    public Response<ApiResponse<T>> execute() {
+        throw new UnsupportedOperationException("ApiResponseCall is only enqueued");
     }
 
     @Override
@@ -54,50 +64,51 @@ public final class ApiResponseCall<T> implements d_2<ApiResponse<T>> {
     }
 
     @Override
-    public d_2<ApiResponse<T>> f() {
+    public Call<ApiResponse<T>> clone() {
+        // Builds a new wrapper around the same delegate instance rather than a clone of it.
         return new ApiResponseCall<>(this.delegate);
     }
 
     @Override
-    public void r(final f_2<ApiResponse<T>> realCallback) {
+    public void enqueue(final Callback<ApiResponse<T>> realCallback) {
         k_2.f(realCallback, "realCallback");
-        this.delegate.r(new f_2<T>() {
+        this.delegate.enqueue(new Callback<T>() {
 
-            @Override // o.f_2
-            public void a(d_2<T> call, a0<T> response) {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
                 try {
                     ApiResponse result;
                     k_2.f(call, "call");
                     k_2.f(response, "response");
-                    f_2 callback = realCallback;
+                    Callback callback = realCallback;
                     ApiResponseCall<T> apiResponseCall = ApiResponseCall.this;
                     ApiResponse.Companion companion = ApiResponse.Companion;
                     Objects.requireNonNull(companion);
                     k_2.f(response, "response");
-                    if (response.a()) {
-                        T body = response.b;
+                    if (response.isSuccessful()) {
+                        T body = response.body();
                         // A null body or status 204 becomes ApiEmpty, even on a success status.
-                        if (body == null || response.a.d_4 == 204) {
+                        if (body == null || response.code() == 204) {
                             result = new ApiEmpty();
                         } else {
-                            result = new ApiSuccess<>(body, response.a.f.a("link"));
+                            result = new ApiSuccess<>(body, response.headers().get("link"));
                         }
                     } else {
-                        k0 errorBody = response.c_3;
+                        ResponseBody errorBody = response.errorBody();
                         String errorMessage = null;
                         if (errorBody != null) {
-                            l.h_2 source = errorBody.f();
+                            okio.BufferedSource source = errorBody.source();
                             try {
-                                b0 contentType = errorBody.b();
+                                MediaType contentType = errorBody.contentType();
                                 Charset charset;
                                 // Falls back to the default charset when the content type is
                                 // missing or names no charset.
-                                if (contentType == null || (charset = contentType.a(j.x.a.a)) == null) {
+                                if (contentType == null || (charset = contentType.charset(j.x.a.a)) == null) {
                                     charset = j.x.a.a;
                                 }
                                 // The source is closed on both paths. On a read failure it is
                                 // closed first, then the error is rethrown.
-                                errorMessage = source.h0(k.o0.c.q(source, charset));
+                                errorMessage = source.readString(k.o0.c.q(source, charset));
                             } catch (Throwable error) {
                                 d.e.b.c.a.N(source, error);
                                 throw error;
@@ -107,7 +118,7 @@ public final class ApiResponseCall<T> implements d_2<ApiResponse<T>> {
                         // An absent or empty error body falls back to a text taken from the raw
                         // response.
                         if (errorMessage == null || errorMessage.length() == 0) {
-                            errorMessage = response.a.c;
+                            errorMessage = response.message();
                         } else {
                             // A non-empty body must parse as a JSON object, otherwise JSONObject
                             // throws and realCallback is not called. "errors" wins over "message".
@@ -122,22 +133,22 @@ public final class ApiResponseCall<T> implements d_2<ApiResponse<T>> {
                             }
                         }
                         k_2.b(errorMessage, "errorMsg");
-                        int statusCode = response.a.d_4;
+                        int statusCode = response.code();
                         result = new ApiError(errorMessage, Integer.valueOf(statusCode));
                     }
-                    callback.a(apiResponseCall, a0.b(result));
+                    callback.onResponse(apiResponseCall, Response.success(result));
                 } catch (Throwable thrown) {
                     // Checked exceptions such as JSON parse errors escape unwrapped.
                     throw sneakyThrow(thrown);
                 }
             }
 
-            @Override // o.f_2
-            public void b(d_2<T> call, Throwable error) {
+            @Override
+            public void onFailure(Call<T> call, Throwable error) {
                 String message;
                 k_2.f(call, "call");
                 k_2.f(error, "error");
-                f_2 callback = realCallback;
+                Callback callback = realCallback;
                 ApiResponseCall<T> apiResponseCall = ApiResponseCall.this;
                 ApiResponse.Companion companion = ApiResponse.Companion;
                 Objects.requireNonNull(companion);
@@ -154,7 +165,7 @@ public final class ApiResponseCall<T> implements d_2<ApiResponse<T>> {
                     message = "Terjadi Kesalahan";
                 }
                 // No HTTP response exists here, so the status code stays null.
-                callback.a(apiResponseCall, a0.b(new ApiError(message, null, 2)));
+                callback.onResponse(apiResponseCall, Response.success(new ApiError(message, null, 2)));
             }
         });
     }

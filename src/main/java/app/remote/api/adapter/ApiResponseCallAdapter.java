@@ -4,18 +4,18 @@ import j.s.b.k_2;
 
 import java.lang.reflect.Type;
 
-import o.d_2;
-import o.e;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 /**
  * Wraps the delegate's adapted call so results arrive as ApiResponse. a() reports the inner body
  * type, not the ApiResponse type.
  */
-public final class ApiResponseCallAdapter<R> implements e {
-    public final e<R, d_2<R>> delegate;
+public final class ApiResponseCallAdapter<R> implements CallAdapter {
+    public final CallAdapter<R, Call<R>> delegate;
     public final Type responseType;
 
-    public ApiResponseCallAdapter(Type type, e<R, d_2<R>> delegate) {
+    public ApiResponseCallAdapter(Type type, CallAdapter<R, Call<R>> delegate) {
         k_2.f(type, "bodyType");
         k_2.f(delegate, "delegate");
         this.responseType = type;
@@ -23,14 +23,14 @@ public final class ApiResponseCallAdapter<R> implements e {
     }
 
     @Override
-    public Type a() {
+    public Type responseType() {
         return this.responseType;
     }
 
-    @Override // o.e
-    public Object b(d_2 original) {
+    @Override
+    public Object adapt(Call original) {
         k_2.f(original, "original");
-        d_2<R> adapted = this.delegate.b(original);
+        Call<R> adapted = this.delegate.adapt(original);
         k_2.b(adapted, "delegate.adapt(original)");
         return new ApiResponseCall(adapted);
     }

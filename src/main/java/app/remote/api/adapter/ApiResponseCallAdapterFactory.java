@@ -6,13 +6,13 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import o.c0;
-import o.d_2;
-import o.e;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
-public final class ApiResponseCallAdapterFactory extends e.a {
-    @Override // o.e.a
-    public e<?, ?> a(Type returnType, Annotation[] annotations, c0 retrofit) {
+public final class ApiResponseCallAdapterFactory extends CallAdapter.Factory {
+    @Override
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         k_2.f(returnType, "returnType");
         k_2.f(annotations, "annotations");
         k_2.f(retrofit, "retrofit");
@@ -22,14 +22,14 @@ public final class ApiResponseCallAdapterFactory extends e.a {
             return null;
         }
         ParameterizedType parameterizedType = null;
-        // Only the shape d_2<X<Body>> is handled, for example d_2<ApiResponse<Foo>> gives body
+        // Only the shape Call<X<Body>> is handled, for example Call<ApiResponse<Foo>> gives body
         // Foo. X itself is not checked. Anything else returns null so other factories may answer.
         if (!(returnType instanceof ParameterizedType)) {
             returnType = null;
         }
         ParameterizedType parameterizedReturn = (ParameterizedType) returnType;
         if (parameterizedReturn != null) {
-            if (!k_2.a(parameterizedReturn.getRawType(), d_2.class)) {
+            if (!k_2.a(parameterizedReturn.getRawType(), Call.class)) {
                 return null;
             }
             Type[] actualTypeArguments = parameterizedReturn.getActualTypeArguments();
@@ -44,9 +44,9 @@ public final class ApiResponseCallAdapterFactory extends e.a {
                 k_2.b(actualTypeArguments2, "parameterizedApiResponse.actualTypeArguments");
                 Type bodyType = d.e.b.c.a.g0(actualTypeArguments2);
                 if (bodyType != null) {
-                    // The delegate is looked up for d_2<Body> with the same annotations, then
+                    // The delegate is looked up for Call<Body> with the same annotations, then
                     // wrapped.
-                    return new ApiResponseCallAdapter(bodyType, retrofit.a(new ParameterizedTypeImpl(d_2.class, new Type[]{bodyType}), annotations));
+                    return new ApiResponseCallAdapter(bodyType, retrofit.callAdapter(new ParameterizedTypeImpl(Call.class, new Type[]{bodyType}), annotations));
                 }
             }
         }

@@ -3,7 +3,9 @@ package app.remote.api.adapter;
 import android.util.Log;
 
 import j.s.b.k_2;
-import j.s.b.l_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.regex.Matcher;
 
@@ -11,7 +13,7 @@ import java.util.regex.Matcher;
  * Yields the page number from the "next" link, or null when the link is absent, unmatched or not a
  * number.
  */
-public final class NextPageLambda extends l_2 implements j.s.a.a {
+public final class NextPageLambda extends Lambda implements Function0 {
     public final ApiSuccess response;
 
     public NextPageLambda(ApiSuccess apiSuccess) {

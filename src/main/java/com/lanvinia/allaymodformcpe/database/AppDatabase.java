@@ -3,12 +3,12 @@ package com.lanvinia.allaymodformcpe.database;
 import app.data.dao.AdDao;
 import app.data.dao.ResourceDao;
 
-import f.x.k_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Centralized access to database and its models.
  */
-public abstract class AppDatabase extends k_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * Returns the data access object for the resource tables.

@@ -1,13 +1,13 @@
 package com.lanvinia.allaymodformcpe.model
 
 import androidx.annotation.Keep
-import d.a.a.k.u.d.c
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Keeps its name and fields so Gson can map JSON keys by reflection. Every field has a default, so
- * a key missing from the JSON leaves that default, except deletedAt, which stays null. The base
- * class c is named only as it stands.
+ * a key missing from the JSON leaves that default, except deletedAt, which stays null. It is
+ * Serializable so that it can travel in an Intent.
  */
 @Keep
 data class Resource (
@@ -25,4 +25,4 @@ data class Resource (
 	@SerializedName("desc") val desc : String = "",
 	@SerializedName("deleted_at") val deletedAt : String? = null,
 	@SerializedName("apk_id") val apkId : Int = 0
-) : c()
+) : Serializable

@@ -2,7 +2,7 @@ package com.lanvinia.allaymodformcpe.apismart.response;
 
 import androidx.annotation.Keep;
 
-import j.s.b.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base class of API responses.
@@ -21,12 +21,12 @@ public abstract class ApiResponse<T> {
     }
 
     // Constructor used by the subclasses.
-    public ApiResponse(f_2 marker) {
+    public ApiResponse(DefaultConstructorMarker marker) {
         this();
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -1,38 +1,33 @@
 package app.data.dao;
 
 import androidx.lifecycle.LiveData;
+import androidx.paging.PagingSource;
 
 import com.lanvinia.allaymodformcpe.model.RawResourceDto;
 import com.lanvinia.allaymodformcpe.model.Resource;
 import com.lanvinia.allaymodformcpe.model.ResourceProperties;
-
-import f.a.x0;
-
-import j.m_2;
-
-import java.util.List;
 
 /**
  * Access to stored resources and their per-resource flags.
  */
 public interface ResourceDao {
 
-    Object insertResources(List<Resource> list, j.q.d_2<? super m_2> cont);
+    suspend fun insertResources(list: List<Resource>)
 
-    Object insertProperties(List<ResourceProperties> list, j.q.d_2<? super m_2> cont);
+    suspend fun insertProperties(list: List<ResourceProperties>)
 
     /**
      * Paged listing of live resources in one category for one apkId, joined with their downloaded
      * and unlocked flags.
      */
-    x0<Integer, RawResourceDto> getPagingSource(String category, int apkId);
+    fun getPagingSource(category: String, apkId: Int): PagingSource<Int, RawResourceDto>
 
-    Object setUnlocked(int resourceId, boolean unlocked, j.q.d_2<? super m_2> cont);
+    suspend fun setUnlocked(resourceId: Int, unlocked: Boolean)
 
     /**
      * Emits null while no properties row exists for the id.
      */
-    LiveData<ResourceProperties> observeProperties(int resourceId);
+    fun observeProperties(resourceId: Int): LiveData<ResourceProperties?>
 
-    Object setDownloaded(int resourceId, boolean downloaded, j.q.d_2<? super m_2> cont);
+    suspend fun setDownloaded(resourceId: Int, downloaded: Boolean)
 }
