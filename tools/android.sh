@@ -15,7 +15,7 @@ for aar in "$target"/aars/*.aar; do
   dir=$target/aar/$(basename "$aar" .aar)
   rm -rf "$dir" && unzip -qo "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF'
   done
   [ -d "$dir/res" ] || continue
   # aapt 1 rejects three things that newer AARs hold: <id/> items, format= on android: attributes
@@ -23,6 +23,7 @@ for aar in "$target"/aars/*.aar; do
   find "$dir/res" -name '*.xml' -exec sed -i -E \
     -e 's#<id name=("[^"]*")[[:space:]]*/>#<item type="id" name=\1/>#g' \
     -e 's#(<attr name="android:[^"]*")[[:space:]]+format="[^"]*"#\1#g' \
+    -e 's#<attr format="[^"]*"[[:space:]]+(name="android:[^"]*")#<attr \1#g' \
     -e 's#"@id/#"@+id/#g' {} +
   res+=(-S "$dir/res")
   package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)

@@ -5,11 +5,12 @@ import app.binding.SmallNativeAdBinding;
 import d.e.b.b.a.c0.b;
 import ads.init.ag;
 
-import j.m_2;
-import j.s.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Fills one field of a native ad view binding, chosen by index, from the loaded ad.
-public final class NativeAdBinderA extends l_2 implements j.s.a.a {
+public final class NativeAdBinderA extends Lambda implements Function0 {
   public final int index;
   public final Object holder;
   public final Object nativeAd;
@@ -18,21 +19,21 @@ public final class NativeAdBinderA extends l_2 implements j.s.a.a {
   @Override
   public final Object invoke() {
     // The returned unit value is the only result; callers get it for every handled index.
-    m_2 unit = m_2.a;
+    Unit unit = Unit.INSTANCE;
     // Indexes 0, 1 and 6 to 10 expect a NativeAdBinding holder, 2 to 5 a SmallNativeAdBinding; a
     // mismatched holder fails with ClassCastException.
     switch (index) {
       case 0:
-        ((NativeAdBinding) holder).adStars.setRating((float) ((b) nativeAd).g().doubleValue());
+        ((NativeAdBinding) holder).stars.setRating((float) ((b) nativeAd).g().doubleValue());
         return unit;
       case 1:
-        ((NativeAdBinding) holder).adAdvertiser.setText(((b) nativeAd).a());
+        ((NativeAdBinding) holder).advertiser.setText(((b) nativeAd).a());
         return unit;
       case 2:
-        ((SmallNativeAdBinding) holder).adBody.setText(((b) nativeAd).b());
+        ((SmallNativeAdBinding) holder).body.setText(((b) nativeAd).b());
         return unit;
       case 3:
-        ((SmallNativeAdBinding) holder).adCallToAction.setText(
+        ((SmallNativeAdBinding) holder).callToAction.setText(
             ((b) nativeAd).c());
         return unit;
       case 4:
@@ -40,13 +41,13 @@ public final class NativeAdBinderA extends l_2 implements j.s.a.a {
             .setImageDrawable(((ag) (b) nativeAd).c.b_4);
         return unit;
       case 5:
-        ((SmallNativeAdBinding) holder).adAdvertiser.setText(((b) nativeAd).a());
+        ((SmallNativeAdBinding) holder).advertiser.setText(((b) nativeAd).a());
         return unit;
       case 6:
-        ((NativeAdBinding) holder).adBody.setText(((b) nativeAd).b());
+        ((NativeAdBinding) holder).body.setText(((b) nativeAd).b());
         return unit;
       case 7:
-        ((NativeAdBinding) holder).adCallToAction.setText(
+        ((NativeAdBinding) holder).callToAction.setText(
             ((b) nativeAd).c());
         return unit;
       case 8:
@@ -54,10 +55,10 @@ public final class NativeAdBinderA extends l_2 implements j.s.a.a {
             .setImageDrawable(((ag) (b) nativeAd).c.b_4);
         return unit;
       case 9:
-        ((NativeAdBinding) holder).adPrice.setText(((b) nativeAd).f());
+        ((NativeAdBinding) holder).price.setText(((b) nativeAd).f());
         return unit;
       case 10:
-        ((NativeAdBinding) holder).adStore.setText(((b) nativeAd).h());
+        ((NativeAdBinding) holder).store.setText(((b) nativeAd).h());
         return unit;
       // Any index outside 0 to 10 throws NullPointerException, since throw null raises that.
       default:

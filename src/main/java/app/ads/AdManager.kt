@@ -5,6 +5,11 @@ import android.app.Application
 import android.content.Context
 import android.os.RemoteException
 import android.util.Log
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentManager
+import app.binding.NativeAdBinding
+import app.binding.SmallNativeAdBinding
+import com.google.android.gms.ads.AdLoader
 import android.widget.LinearLayout
 import com.mopub.common.MoPub
 import com.mopub.common.SdkConfiguration
@@ -32,15 +37,15 @@ import java.util.HashMap
 class AdManager(
     private val application: Application,
     private val context: Context,
-    private val appPreference: AppPreferences,
-    private val fanAds: FacebookInterstitialHolder,
-    private val unityAds: UnityInterstitialLoader,
-    private val startAppAds: StartAppLoader,
-    private val mopubAds: MoPubInterstitialLoader
+    @JvmField val appPreference: AppPreferences,
+    @JvmField val fanAds: FacebookInterstitialHolder,
+    @JvmField val unityAds: UnityInterstitialLoader,
+    @JvmField val startAppAds: StartAppLoader,
+    @JvmField val mopubAds: MoPubInterstitialLoader
 ) {
     private var adModel: AdModel? = null
-    var interstitialAd: d.e.b.b.a.a0.a? = null
-    var bannerAd: d.e.b.b.a.c0.b? = null
+    @JvmField var interstitialAd: d.e.b.b.a.a0.a? = null
+    @JvmField var bannerAd: d.e.b.b.a.c0.b? = null
 
     companion object {
         val fullWidthParams = LinearLayout.LayoutParams(
@@ -51,7 +56,7 @@ class AdManager(
 
     fun showInterstitial(
         activity: Activity,
-        fm: f.p.b.q,
+        fm: FragmentManager,
         startAppListener: com.startapp.sdk.adsbase.adlisteners.AdDisplayListener,
         forceShowAd: Boolean = false,
         isUnityAds: (Boolean) -> Unit
@@ -109,17 +114,17 @@ class AdManager(
                 // The backup value is compared to AdType enum names, so an unknown or missing
                 // value reports false and leaves the dialog to the caller.
                 if (backup == AdType.Fan.name) {
-                    fanAds.showInterstitial(progressDialogFragment, isUnityAds)
+                    fanAds.loadInterstitial(progressDialogFragment, isUnityAds)
                 } else if (backup == AdType.Unity.name) {
                     unityAds.showInterstitial(activity, progressDialogFragment)
                     // Reports true right after starting Unity or StartApp, since those shows are
                     // not awaited here.
                     isUnityAds.invoke(true)
                 } else if (backup == AdType.StartApp.name) {
-                    startAppAds.showInterstitial(progressDialogFragment, startAppListener)
+                    startAppAds.loadStartAppAd(progressDialogFragment, startAppListener)
                     isUnityAds.invoke(true)
                 } else if (backup == AdType.MoPub.name) {
-                    mopubAds.showInterstitial(activity, progressDialogFragment, isUnityAds)
+                    mopubAds.loadInterstitial(activity, progressDialogFragment, isUnityAds)
                 } else {
                     isUnityAds.invoke(false)
 
@@ -184,15 +189,27 @@ class AdManager(
                 .withMediatedNetworkConfiguration(networkConfigs.javaClass.name, networkConfigs)
                 .withLogLevel(MoPubLog.LogLevel.DEBUG)
                 .withLegitimateInterestAllowed(false).build()
-            MoPub.initializeSdk(mopubAds.context, sdkConfiguration, MoPubSdkInitListener)
+            MoPub.initializeSdk(mopubAds.context, sdkConfiguration, MoPubSdkInitListener.INSTANCE)
 
         }
 
     }
 
+    /**
+     * Loads a native ad into adLayout through NativeAdBinder; a failed load goes to the rule's
+     * native backup through NativeAdLoader.
+     */
+    fun loadNativeAd(adLayout: FrameLayout, nativeAdBinding: NativeAdBinding?, smallNativeAdBinding: SmallNativeAdBinding?) {
+        AdLoader.Builder(context, adModel?.nativeAd)
+            .forNativeAd(NativeAdBinder(this, adLayout, nativeAdBinding, smallNativeAdBinding))
+            .withAdListener(NativeAdLoader(this, adLayout))
+            .build()
+            .loadAd(d.e.b.b.a.f_2(d.e.b.b.a.f_2.a()))
+    }
+
     fun showRewarded(
         activity: Activity,
-        fm: f.p.b.q,
+        fm: FragmentManager,
         adShowCallback: (Boolean, Boolean) -> Unit
     ) {
         val loadingDialog = ProgressDialogFragment()

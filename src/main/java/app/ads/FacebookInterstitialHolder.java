@@ -10,13 +10,19 @@ import com.lanvinia.allaymodformcpe.model.AdModel;
 
 import app.ui.ProgressDialogFragment;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the Facebook interstitial and the shared height used for Facebook native views.
  */
 public final class FacebookInterstitialHolder {
    public final Context context;
    public AdModel adModel;
-   public final j.c interstitialLazy;
+   public final Lazy interstitialLazy;
    public int layoutHeight;
 
    /**
@@ -31,7 +37,7 @@ public final class FacebookInterstitialHolder {
     * Shows the interstitial as soon as it loads; the callback gets false both on dismissal and on
     * error, so callers cannot tell the two apart.
     */
-   public final void loadInterstitial(ProgressDialogFragment loadingAlertDialog, j.s.a.l_2<? super Boolean, j.m_2> callback) {
+   public final void loadInterstitial(ProgressDialogFragment loadingAlertDialog, Function1<? super Boolean, Unit> callback) {
       j.s.b.k_2.f(loadingAlertDialog, "loadingAlertDialog");
       j.s.b.k_2.f(callback, "callback");
       InterstitialAdListener listener = new InterstitialAdListener() {
@@ -57,13 +63,13 @@ public final class FacebookInterstitialHolder {
          @Override
          public void onInterstitialDismissed(Ad ad) {
             loadingAlertDialog.t0(false, false);
-            callback.i(false);
+            callback.invoke(false);
          }
 
          @Override
          public void onError(Ad ad, AdError error) {
             loadingAlertDialog.t0(false, false);
-            callback.i(false);
+            callback.invoke(false);
          }
       };
       InterstitialAd interstitialAd = this.getInterstitialAd();
@@ -75,7 +81,7 @@ public final class FacebookInterstitialHolder {
       this.context = context;
 
       // Builds the interstitial on first use with the current placement id
-      final class InterstitialFactory extends j.s.b.l_2 implements j.s.a.a {
+      final class InterstitialFactory extends Lambda implements Function0 {
          InterstitialFactory() {
             super(0);
          }

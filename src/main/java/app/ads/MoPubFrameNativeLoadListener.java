@@ -10,12 +10,14 @@ import com.mopub.nativeads.NativeAd;
 import com.mopub.nativeads.NativeErrorCode;
 import com.mopub.nativeads.ViewBinder;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Like the binding-based listener, but fills a frame given directly and expects a
  * MoPubNativeEventLogger in the shared reference.
  */
 public final class MoPubFrameNativeLoadListener implements MoPubNative.MoPubNativeNetworkListener {
-   public final j.s.b.q callback;
+   public final Ref.ObjectRef callback;
    public final MoPubInterstitialLoader owner;
    public final FrameLayout container;
 
@@ -31,7 +33,7 @@ public final class MoPubFrameNativeLoadListener implements MoPubNative.MoPubNati
       j.s.b.k_2.b(adView, "adapterHelper.getAdView(…build()\n                )");
       if (nativeAd != null) {
          // The cast fails if the reference holds any other listener type.
-         nativeAd.setMoPubNativeEventListener((MoPubNativeEventLogger)this.callback.a);
+         nativeAd.setMoPubNativeEventListener((MoPubNativeEventLogger)this.callback.element);
          this.container.removeAllViews();
          this.container.addView(adView);
          Log.d("MoPub", "Native ad has loaded.");
@@ -41,7 +43,7 @@ public final class MoPubFrameNativeLoadListener implements MoPubNative.MoPubNati
       }
    }
 
-   public MoPubFrameNativeLoadListener(MoPubInterstitialLoader owner, j.s.b.q callback, FrameLayout container) {
+   public MoPubFrameNativeLoadListener(MoPubInterstitialLoader owner, Ref.ObjectRef callback, FrameLayout container) {
       this.owner = owner;
       this.callback = callback;
       this.container = container;

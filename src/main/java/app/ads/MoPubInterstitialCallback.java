@@ -7,12 +7,14 @@ import com.mopub.mobileads.MoPubInterstitial;
 
 import app.ui.ProgressDialogFragment;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shows the interstitial on load and reports false to the callback on failure or dismissal,
  * closing the dialog each time.
  */
 public final class MoPubInterstitialCallback implements MoPubInterstitial.InterstitialAdListener {
-   public final j.s.a.l_2 callback;
+   public final Function1 callback;
    public final ProgressDialogFragment loadingAlertDialog;
 
    @Override
@@ -27,14 +29,14 @@ public final class MoPubInterstitialCallback implements MoPubInterstitial.Inters
    public void onInterstitialFailed(MoPubInterstitial interstitial, MoPubErrorCode errorCode) {
       Log.d("MoPub", "Interstitial ad failed to load with error: " + errorCode);
       this.loadingAlertDialog.t0(false, false);
-      this.callback.i(false);
+      this.callback.invoke(false);
    }
 
    @Override
    public void onInterstitialDismissed(MoPubInterstitial interstitial) {
       Log.d("MoPub", "Interstitial ad has dismissed.");
       this.loadingAlertDialog.t0(false, false);
-      this.callback.i(false);
+      this.callback.invoke(false);
    }
 
    @Override
@@ -47,7 +49,7 @@ public final class MoPubInterstitialCallback implements MoPubInterstitial.Inters
       Log.d("MoPub", "Interstitial ad has show.");
    }
 
-   public MoPubInterstitialCallback(ProgressDialogFragment loadingAlertDialog, j.s.a.l_2 callback) {
+   public MoPubInterstitialCallback(ProgressDialogFragment loadingAlertDialog, Function1 callback) {
       this.loadingAlertDialog = loadingAlertDialog;
       this.callback = callback;
    }

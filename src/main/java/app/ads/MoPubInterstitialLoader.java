@@ -21,7 +21,7 @@ public final class MoPubInterstitialLoader {
       this.context = context;
    }
 
-   public final void loadInterstitial(Activity activity, ProgressDialogFragment loadingAlertDialog, j.s.a.l_2<? super Boolean, j.m_2> callback) {
+   public final void loadInterstitial(Activity activity, ProgressDialogFragment loadingAlertDialog, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback) {
       j.s.b.k_2.f(activity, "activity");
       j.s.b.k_2.f(loadingAlertDialog, "loadingAlertDialog");
       j.s.b.k_2.f(callback, "callback");

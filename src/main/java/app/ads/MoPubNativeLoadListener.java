@@ -10,6 +10,8 @@ import com.mopub.nativeads.NativeAd;
 import com.mopub.nativeads.NativeErrorCode;
 import com.mopub.nativeads.ViewBinder;
 
+import kotlin.jvm.internal.Ref;
+
 import app.binding.FramePairBinding;
 
 /**
@@ -17,7 +19,7 @@ import app.binding.FramePairBinding;
  * in the shared reference.
  */
 public final class MoPubNativeLoadListener implements MoPubNative.MoPubNativeNetworkListener {
-   public final j.s.b.q callback;
+   public final Ref.ObjectRef callback;
    public final MoPubInterstitialLoader owner;
    public final FramePairBinding binding;
 
@@ -35,7 +37,7 @@ public final class MoPubNativeLoadListener implements MoPubNative.MoPubNativeNet
       if (nativeAd != null) {
          // The cast requires the shared reference to hold a MoPubNativeClickLogger, or this
          // throws.
-         nativeAd.setMoPubNativeEventListener((MoPubNativeClickLogger)this.callback.a);
+         nativeAd.setMoPubNativeEventListener((MoPubNativeClickLogger)this.callback.element);
          FrameLayout frame = this.binding.first;
          frame.removeAllViews();
          frame.addView(adView);
@@ -47,7 +49,7 @@ public final class MoPubNativeLoadListener implements MoPubNative.MoPubNativeNet
       }
    }
 
-   public MoPubNativeLoadListener(MoPubInterstitialLoader owner, j.s.b.q callback, FramePairBinding binding) {
+   public MoPubNativeLoadListener(MoPubInterstitialLoader owner, Ref.ObjectRef callback, FramePairBinding binding) {
       this.owner = owner;
       this.callback = callback;
       this.binding = binding;

@@ -12,12 +12,14 @@ import app.ui.ProgressDialogFragment;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Drives a MoPub rewarded ad: shows it once loaded and reports (rewarded, failed) pairs to the
  * callback.
  */
 public final class MoPubRewardedListener implements MoPubRewardedAdListener {
-   public final j.s.a.p callback;
+   public final Function2 callback;
    public final MoPubInterstitialLoader owner;
    public final ProgressDialogFragment loadingDialog;
 
@@ -28,7 +30,7 @@ public final class MoPubRewardedListener implements MoPubRewardedAdListener {
       Log.d("MoPub", "Reward ad failure.");
       this.loadingDialog.t0(false, false);
       // Load failure reports not rewarded and failed.
-      this.callback.g(false, true);
+      this.callback.invoke(false, true);
    }
 
    @Override
@@ -62,7 +64,7 @@ public final class MoPubRewardedListener implements MoPubRewardedAdListener {
       Log.d("MoPub", "Reward ad error.");
       this.loadingDialog.t0(false, false);
       // A show error is reported the same way as a load failure.
-      this.callback.g(false, true);
+      this.callback.invoke(false, true);
    }
 
    @Override
@@ -77,7 +79,7 @@ public final class MoPubRewardedListener implements MoPubRewardedAdListener {
       Log.d("MoPub", "Reward ad closed.");
       // Closing counts as rewarded even though completion is only logged, so skipping the ad still
       // grants the reward.
-      this.callback.g(true, false);
+      this.callback.invoke(true, false);
    }
 
    @Override
@@ -86,7 +88,7 @@ public final class MoPubRewardedListener implements MoPubRewardedAdListener {
       Log.d("MoPub", "Reward ad started.");
    }
 
-   public MoPubRewardedListener(MoPubInterstitialLoader owner, j.s.a.p callback, ProgressDialogFragment loadingDialog) {
+   public MoPubRewardedListener(MoPubInterstitialLoader owner, Function2 callback, ProgressDialogFragment loadingDialog) {
       this.owner = owner;
       this.callback = callback;
       this.loadingDialog = loadingDialog;

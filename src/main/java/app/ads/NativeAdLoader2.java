@@ -17,6 +17,8 @@ import app.binding.FramePairBinding;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Handles events of the primary native ad request; only load failure does anything beyond logging,
  * by trying a backup network into the same binding.
@@ -89,8 +91,8 @@ public final class NativeAdLoader2 extends d.e.b.b.a.c{
          j.s.b.k_2.f(adBinding, "adBinding");
          // The event listener is held in a mutable reference so the load listener can attach it to
          // the ad once it arrives.
-         j.s.b.q eventListenerRef = new j.s.b.q();
-         eventListenerRef.a = new MoPubNativeClickLogger();
+         Ref.ObjectRef eventListenerRef = new Ref.ObjectRef();
+         eventListenerRef.element = new MoPubNativeClickLogger();
          MoPubNativeLoadListener networkListener = new MoPubNativeLoadListener(mopubAds, eventListenerRef, adBinding);
          AdModel adModel = mopubAds.adModel;
          String nativeAdId;

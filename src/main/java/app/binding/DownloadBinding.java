@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,6 +14,8 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -66,13 +69,13 @@ public class DownloadBinding extends ToolbarViewBinding {
         return true;
     }
 
-    public DownloadBinding(final f.n.d_2 dataBindingComponent, final View root) {
+    public DownloadBinding(final DataBindingComponent dataBindingComponent, final View root) {
         // Seventeen slots, indexes 0 to 16; every index used by the casts below must stay under
         // this count.
-        this(dataBindingComponent, root, ViewDataBinding.i(dataBindingComponent, root, 17, DownloadBinding.VIEW_IDS));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 17, null, DownloadBinding.VIEW_IDS));
     }
 
-    private DownloadBinding(final f.n.d_2 dataBindingComponent, final View root, final Object[] mapBindings) {
+    private DownloadBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] mapBindings) {
         // A single observable slot (the 1 argument) is reserved for the resource LiveData.
         super(dataBindingComponent, root, 1, (FrameLayout)mapBindings[2], (MoPubView)mapBindings[15], (Barrier)mapBindings[16], (ImageView)mapBindings[8], (MaterialButton)mapBindings[13], (MaterialButton)mapBindings[14], (View)mapBindings[9], (Group)mapBindings[10], (TextView)mapBindings[3], (ViewPager)mapBindings[11], (TextView)mapBindings[1], (ProgressBar)mapBindings[7], (ScrollView)mapBindings[12], (Toolbar)mapBindings[5], (TextView)mapBindings[6]);
         this.container.setTag(null);
@@ -90,11 +93,11 @@ public class DownloadBinding extends ToolbarViewBinding {
             // set yet.
             this.dirtyFlags = 4L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -115,38 +118,10 @@ public class DownloadBinding extends ToolbarViewBinding {
                 resourceData = null;
             }
             // observe the resource LiveData in slot 0, dropping any earlier registration
-            n = true;
-            try {
-                ViewDataBinding.e listenerFactory = ViewDataBinding.q;
-                // A null view model or LiveData removes the old registration, so stale data stops
-                // driving updates.
-                if (resourceData == null) {
-                    ViewDataBinding.h_2 listener = this.e_3[0];
-                    if (listener != null) {
-                        listener.a();
-                    }
-                }
-                else {
-                    ViewDataBinding.h_2[] listeners = this.e_3;
-                    ViewDataBinding.h_2 listener = listeners[0];
-                    if (listener == null) {
-                        l(0, resourceData, listenerFactory);
-                    }
-                    else if (listener.c != resourceData) {
-                        ViewDataBinding.h_2 current = listeners[0];
-                        if (current != null) {
-                            current.a();
-                        }
-                        l(0, resourceData, listenerFactory);
-                    }
-                }
-            }
-            finally {
-                n = false;
-            }
+            updateLiveDataRegistration(0, resourceData);
             Resource resource;
             if (resourceData != null) {
-                resource = resourceData.d();
+                resource = resourceData.getValue();
             }
             else {
                 resource = null;
@@ -170,14 +145,14 @@ public class DownloadBinding extends ToolbarViewBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean j(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n != 0) {
             return false;
         }
@@ -191,7 +166,28 @@ public class DownloadBinding extends ToolbarViewBinding {
             // Bit 1 alone is enough here, because mask 0x7 in c() includes it.
             this.dirtyFlags |= 0x2L;
         }
-        this.a(2);
-        this.m();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId != 2) {
+            return false;
+        }
+        this.setViewModel((ResourceViewModel)variable);
+        return true;
+    }
+
+    public static DownloadBinding inflate(final LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_item_detail, null, false);
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -89,5 +90,9 @@ public final class NativeAdBinding {
         // Reaching this line means some lookup returned null; the message names that view's
         // resource.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public static NativeAdBinding inflate(final LayoutInflater layoutInflater) {
+        return bind(layoutInflater.inflate(R.layout.ad_unified, null, false));
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanvinia.allaymodformcpe.R;
@@ -21,12 +22,12 @@ public class ProgressBarBinding extends ProgressBaseBinding {
         (VIEW_IDS = new SparseIntArray()).put(R.id.text_progress_bar, 1);
     }
 
-    public ProgressBarBinding(final f.n.d_2 dataBindingComponent, final View root) {
+    public ProgressBarBinding(final DataBindingComponent dataBindingComponent, final View root) {
         // Two slots: index 0 is the root, index 1 is the progress text.
-        this(dataBindingComponent, root, ViewDataBinding.i(dataBindingComponent, root, 2, ProgressBarBinding.VIEW_IDS));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, ProgressBarBinding.VIEW_IDS));
     }
 
-    private ProgressBarBinding(final f.n.d_2 dataBindingComponent, final View root, final Object[] mapBindings) {
+    private ProgressBarBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] mapBindings) {
         // No observable slots, so j() never triggers a rebind.
         super(dataBindingComponent, root, 0, (TextView)mapBindings[1]);
         this.root = (LinearLayoutCompat)mapBindings[0];
@@ -36,11 +37,11 @@ public class ProgressBarBinding extends ProgressBaseBinding {
             // Bit 0 marks the initial bind, which c() then clears.
             this.dirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound, so clearing the flags is all a pass does.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -48,15 +49,28 @@ public class ProgressBarBinding extends ProgressBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean j(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         // No observed fields exist, so changes are ignored.
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
         return false;
     }
 }

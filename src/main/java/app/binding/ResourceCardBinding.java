@@ -1,6 +1,8 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,6 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
@@ -35,12 +39,12 @@ public class ResourceCardBinding extends ResourceCardBaseBinding {
         ResourceCardBinding.VIEW_IDS.put(R.id.item_image, 7);
     }
 
-    public ResourceCardBinding(final f.n.d_2 dataBindingComponent, final View root) {
+    public ResourceCardBinding(final DataBindingComponent dataBindingComponent, final View root) {
         // Eight slots cover indexes 0 to 7.
-        this(dataBindingComponent, root, ViewDataBinding.i(dataBindingComponent, root, 8, ResourceCardBinding.VIEW_IDS));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 8, null, ResourceCardBinding.VIEW_IDS));
     }
 
-    private ResourceCardBinding(final f.n.d_2 dataBindingComponent, final View root, final Object[] mapBindings) {
+    private ResourceCardBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] mapBindings) {
         super(dataBindingComponent, root, 0, (Chip)mapBindings[5], (CardView)mapBindings[0], (TextView)mapBindings[2], (ImageView)mapBindings[7], (TextView)mapBindings[1], (LinearLayout)mapBindings[4], (FrameLayout)mapBindings[3], (RelativeLayout)mapBindings[6]);
         this.card.setTag(null);
         this.descText.setTag(null);
@@ -51,11 +55,11 @@ public class ResourceCardBinding extends ResourceCardBaseBinding {
             // Bit 1 is the initial full bind; bit 0 marks a resource change.
             this.dirtyFlags = 2L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -109,7 +113,7 @@ public class ResourceCardBinding extends ResourceCardBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -122,12 +126,33 @@ public class ResourceCardBinding extends ResourceCardBaseBinding {
             // Marking bit 0 is enough, because mask 0x3 in c() includes it.
             this.dirtyFlags |= 0x1L;
         }
-        this.a(1);
-        this.m();
+        this.notifyPropertyChanged(1);
+        this.requestRebind();
     }
 
     @Override
-    public boolean j(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        if (variableId != 1) {
+            return false;
+        }
+        this.setResource((RawResourceDto)variable);
+        return true;
+    }
+
+    public static ResourceCardBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_item, parent, attachToParent);
     }
 }

@@ -1,12 +1,15 @@
 package app.binding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -39,12 +42,12 @@ public class SearchBinding extends SearchBaseBinding {
         SearchBinding.VIEW_IDS.put(R.id.banner_mopub, 8);
     }
 
-    public SearchBinding(final f.n.d_2 dataBindingComponent, final View root) {
+    public SearchBinding(final DataBindingComponent dataBindingComponent, final View root) {
         // Nine slots cover indexes 0 to 8.
-        this(dataBindingComponent, root, ViewDataBinding.i(dataBindingComponent, root, 9, SearchBinding.VIEW_IDS));
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 9, null, SearchBinding.VIEW_IDS));
     }
 
-    private SearchBinding(final f.n.d_2 dataBindingComponent, final View root, final Object[] mapBindings) {
+    private SearchBinding(final DataBindingComponent dataBindingComponent, final View root, final Object[] mapBindings) {
         // No observable slots (the 0 argument), so j() never receives changes.
         super(dataBindingComponent, root, 0, (MoPubView)mapBindings[8], (ImageView)mapBindings[4], (TextInputEditText)mapBindings[3], (FrameLayout)mapBindings[7], (RecyclerView)mapBindings[6], (Toolbar)mapBindings[1], (SwipeRefreshLayout)mapBindings[5], (TextInputLayout)mapBindings[2]);
         this.root = (LinearLayout)mapBindings[0];
@@ -54,11 +57,11 @@ public class SearchBinding extends SearchBaseBinding {
             // Bit 0 marks the initial bind, which c() then clears.
             this.dirtyFlags = 1L;
         }
-        this.m();
+        this.requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Nothing is bound, so clearing the flags is the whole pass.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -66,15 +69,32 @@ public class SearchBinding extends SearchBaseBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean j(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         // No observed fields exist, so a change never triggers a rebind.
         return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable) {
+        return false;
+    }
+
+    public static SearchBinding inflate(final LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_search, null, false);
     }
 }

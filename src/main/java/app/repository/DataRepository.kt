@@ -15,8 +15,8 @@ import com.lanvinia.allaymodformcpe.model.AdModel
 import com.lanvinia.allaymodformcpe.model.Resource
 import com.lanvinia.allaymodformcpe.model.TabConfig
 
-class DataRepository(private val resourceDao: ResourceDao, private val api: Api,
-                     private val adDao: AdDao, private val appPreference: AppPreferences,
+class DataRepository(@JvmField val resourceDao: ResourceDao, private val api: Api,
+                     private val adDao: AdDao, @JvmField val appPreference: AppPreferences,
                      private val resourcePagePref: PagePreferences){
 
     // Stores the server's apk info and reports whether its app id matches this app.

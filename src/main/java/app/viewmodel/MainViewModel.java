@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import f.r.f0;
+import androidx.lifecycle.ViewModel;
 
 import app.prefs.AppPreferences;
 import app.repository.DataRepository;
@@ -11,7 +11,7 @@ import j.s.b.k_2;
  * Holds the data repository and app preferences for the main screen; both are required non-null at
  * construction.
  */
-public final class MainViewModel extends f0 {
+public final class MainViewModel extends ViewModel {
         public final DataRepository repository;
         public final AppPreferences preferences;
 

@@ -1,11 +1,11 @@
 package app.viewmodel
 
 import android.content.Context
-import app.prefs.ADDON_EXTENSIONS
-import app.prefs.ARCHIVE_EXTENSIONS
-import app.prefs.CopyFilesCoroutine
-import app.prefs.ExtractZipCoroutine
-import app.prefs.getFileExtension
+import app.prefs.ResourceUtilsKt.ADDON_EXTENSIONS
+import app.prefs.ResourceUtilsKt.ARCHIVE_EXTENSIONS
+import app.prefs.copyFileToDownload
+import app.prefs.extractZipFile
+import app.prefs.ResourceUtilsKt.getFileExtension
 import com.lanvinia.allaymodformcpe.model.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,11 +28,11 @@ class OpenResourceAction(
                 // The copy or extraction runs in its own scope and is not awaited, so Minecraft
                 // may be launched before it finishes.
                 CoroutineScope(Dispatchers.IO).launch {
-                    CopyFilesCoroutine(fileUtils, resource)
+                    copyFileToDownload(fileUtils, resource)
                 }
             } else {
                 CoroutineScope(Dispatchers.IO).launch {
-                    ExtractZipCoroutine(fileUtils, resource)
+                    extractZipFile(fileUtils, resource)
                 }
 
             }

@@ -5,12 +5,13 @@ import com.lanvinia.allaymodformcpe.model.ResourceType;
 import app.repository.DataRepository;
 
 import j.s.b.k_2;
-import j.s.b.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily runs a resource query for one resource type, scoped to the stored APK id.
  */
-public final class ResourceCountLoader extends l_2 implements j.s.a.a {
+public final class ResourceCountLoader extends Lambda implements Function0 {
     public final ResourceViewModel viewModel;
     public final ResourceType resourceType;
 
@@ -25,7 +26,7 @@ public final class ResourceCountLoader extends l_2 implements j.s.a.a {
         int defaultApkId = repository.appPreference.prefs.getInt("APK_ID", 0);
 
         // The type is passed by enum name, so renaming a constant changes which stored rows match.
-        return repository.resourceDao.loadResources(typeName, defaultApkId);
+        return repository.resourceDao.getPagingSource(typeName, defaultApkId);
     }
 
     public ResourceCountLoader(ResourceViewModel viewModel, ResourceType resourceType) {

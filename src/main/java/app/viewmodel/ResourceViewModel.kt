@@ -16,7 +16,7 @@ import app.prefs.ConsumableEvent
 import app.prefs.FileProviderAuthority
 import app.data.cache.CacheUriHolder
 import app.repository.DataRepository
-import app.update.BaseUrlWrapper
+import app.remote.api.BaseUrlWrapper
 import com.lanvinia.allaymodformcpe.R
 import com.lanvinia.allaymodformcpe.model.RawResourceDto
 import com.lanvinia.allaymodformcpe.model.Resource
@@ -28,14 +28,14 @@ class ResourceViewModel(
     private val appPreference: AppPreferences,
     val baseUrlWrapper: BaseUrlWrapper,
     val downloader: CacheUriHolder,
-    val dataRepository: DataRepository,
+    @JvmField val dataRepository: DataRepository,
     val fileUtils: FileProviderAuthority
 ) : ViewModel() {
     var currentResource: Resource? = null
-    val mutableResource: MutableLiveData<Resource> = MutableLiveData()
-    var resourceProperties: LiveData<ResourceProperties>? = null
-    val resource: LiveData<Resource> = mutableResource
-    val mutableState: MutableLiveData<ConsumableEvent<ResourceState>> = MutableLiveData()
+    @JvmField val mutableResource: MutableLiveData<Resource> = MutableLiveData()
+    @JvmField var resourceProperties: LiveData<ResourceProperties?>? = null
+    @JvmField val resource: LiveData<Resource> = mutableResource
+    @JvmField val mutableState: MutableLiveData<ConsumableEvent<ResourceState>> = MutableLiveData()
     val state: LiveData<ConsumableEvent<ResourceState>> = mutableState
     var query = ""
     /**
@@ -107,7 +107,7 @@ class ResourceViewModel(
     }
 
     fun emitState(event: ResourceState) = viewModelScope.launch {
-        SetStateCoroutine(this@ResourceViewModel, event)
+        SetStateCoroutine(this@ResourceViewModel, event, null).invokeSuspend(Unit)
     }
     fun postEvent(event: ResourceEvent) = viewModelScope.launch {
 
@@ -131,7 +131,7 @@ class ResourceViewModel(
             is ResourceEvent.SubmitSearchQuery -> {
                 // Runs as its own job, not awaited by this event
                 viewModelScope.launch {
-                    SubmitSearchQueryCoroutine(this@ResourceViewModel, event.query)
+                    SubmitSearchQuery(this@ResourceViewModel, event.query)()
                 }
             }
         }

@@ -4,9 +4,9 @@ import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
-import app.prefs.ADDON_EXTENSIONS
-import app.prefs.ARCHIVE_EXTENSIONS
-import app.prefs.getFileExtension
+import app.prefs.ResourceUtilsKt.ADDON_EXTENSIONS
+import app.prefs.ResourceUtilsKt.ARCHIVE_EXTENSIONS
+import app.prefs.ResourceUtilsKt.getFileExtension
 import com.lanvinia.allaymodformcpe.R
 import com.lanvinia.allaymodformcpe.model.Resource
 import java.io.File

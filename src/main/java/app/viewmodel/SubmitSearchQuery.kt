@@ -2,7 +2,7 @@ package app.viewmodel
 
 import com.lanvinia.allaymodformcpe.model.RawResourceDto
 
-import app.prefs.toResourceProperties
+import app.prefs.ResourceUtilsKt
 
 /**
  * Runs one search for the given query and replaces the resource list with the results, each merged
@@ -16,7 +16,7 @@ internal class SubmitSearchQuery(private val viewModel: ResourceViewModel, priva
         val results = viewModel.dataRepository.doSearch(viewModel.query)
         // Every field is copied from the search result; only isDownloaded and isUnlocked come from
         // the stored properties.
-        viewModel.mutableRawResources.h(results.map { it.toResourceProperties().let { prop -> RawResourceDto(
+        viewModel.mutableRawResources.value = (results.map { ResourceUtilsKt.toResourceProperty(it).let { prop -> RawResourceDto(
             images = it.images,
             updatedAt = it.updatedAt,
             userId = it.userId,

@@ -3,15 +3,14 @@ package com.lanvinia.allaymodformcpe;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.DownloadBinding;
 import app.binding.ProgressBarBinding;
 import app.binding.ResourceCardBinding;
 import app.binding.SearchBinding;
-
-import f.n.c;
-import f.n.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +19,7 @@ import java.util.List;
  * Maps generated layout ids to binding classes; the index values 1 to 4 are used only by the
  * switch in b.
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
    public static final SparseIntArray layoutIdMap = new SparseIntArray(4);
 
    static {
@@ -31,14 +30,14 @@ public class DataBinderMapperImpl extends c {
    }
 
    @Override
-   public List<c> a() {
-      ArrayList<c> mappers = new ArrayList<>(1);
+   public List<DataBinderMapper> collectDependencies() {
+      ArrayList<DataBinderMapper> mappers = new ArrayList<>(1);
       mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       return mappers;
    }
 
    @Override
-   public ViewDataBinding b(d_2 bindingComponent, View view, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
       // SparseIntArray returns 0 for unknown layouts, so those fall through to null and another
       // mapper can be tried.
       int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -82,7 +81,7 @@ public class DataBinderMapperImpl extends c {
    }
 
    @Override
-   public ViewDataBinding c(d_2 bindingComponent, View[] views, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
       // Multi-view layouts are never mapped here: after the tag check this always returns null.
       if (views != null && views.length != 0) {
          int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -95,5 +94,51 @@ public class DataBinderMapperImpl extends c {
       }
 
       return null;
+   }
+
+   @Override
+   public int getLayoutId(String tag) {
+      // Tags look like "layout/layout_item_0"; only the four mapped layouts are known here.
+      if (tag == null || !tag.startsWith("layout/")) {
+         return 0;
+      }
+      String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
+      for (int i = 0; i < layoutIdMap.size(); i++) {
+         int layoutId = layoutIdMap.keyAt(i);
+         if (name.equals(layoutName(layoutId))) {
+            return layoutId;
+         }
+      }
+      return 0;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      // The binding variables: 1 is resource (layout_item), 2 is viewModel (activity_item_detail).
+      switch (localId) {
+      case 0:
+         return "_all";
+      case 1:
+         return "resource";
+      case 2:
+         return "viewModel";
+      default:
+         return null;
+      }
+   }
+
+   private static String layoutName(int layoutId) {
+      switch (layoutIdMap.get(layoutId)) {
+      case 1:
+         return "activity_item_detail";
+      case 2:
+         return "activity_search";
+      case 3:
+         return "layout_item";
+      case 4:
+         return "progress_dialog_layout";
+      default:
+         return null;
+      }
    }
 }

@@ -24,9 +24,10 @@ import ads.init.vc;
 import ads.init.vs2;
 import ads.init.xs2;
 
-import f.r.i_2;
-import f.r.n_2;
-import f.r.x;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Date;
 import java.util.Objects;
@@ -35,7 +36,7 @@ import java.util.Objects;
  * Shows an app open ad when the process comes to the foreground and keeps the activity that is
  * currently visible to display it in.
  */
-public final class AppOpenAds implements Application.ActivityLifecycleCallbacks, n_2 {
+public final class AppOpenAds implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public a appOpenAd;
     public a.a_2 loadCallback;
     public Activity currentActivity;
@@ -47,6 +48,16 @@ public final class AppOpenAds implements Application.ActivityLifecycleCallbacks,
     public AppOpenAds(App application) {
         this.application = application;
         adUnitId = "";
+    }
+
+    /**
+     * Sets the app-open ad unit, follows the visible activity, and loads and shows the ad each time
+     * the process comes to the foreground.
+     */
+    public final void initialize(String adUnitId) {
+        this.adUnitId = adUnitId;
+        application.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {
@@ -133,7 +144,7 @@ public final class AppOpenAds implements Application.ActivityLifecycleCallbacks,
     @Override
     public void onActivityStopped(Activity activity) {}
 
-    @x(i_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         Log.d("AppOpenAd", "onStart");
         // isShowingAd is static, so it prevents stacking ads across instances. When no ad is

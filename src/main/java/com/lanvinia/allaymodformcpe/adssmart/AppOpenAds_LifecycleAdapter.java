@@ -1,14 +1,14 @@
 package com.lanvinia.allaymodformcpe.adssmart;
 
-import f.r.h_2;
-import f.r.i_2;
-import f.r.o_2;
-import f.r.u;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Routes lifecycle ON_START events to AppOpenAds.onStart.
  */
-public class AppOpenAds_LifecycleAdapter implements h_2 {
+public class AppOpenAds_LifecycleAdapter implements GeneratedAdapter {
    public final AppOpenAds receiver;
 
    public AppOpenAds_LifecycleAdapter(AppOpenAds receiver) {
@@ -16,34 +16,16 @@ public class AppOpenAds_LifecycleAdapter implements h_2 {
    }
 
    @Override
-   public void a(o_2 owner, i_2.a event, boolean onAny, u logger) {
+   public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
       boolean hasLogger = false;
       if (logger != null) {
          hasLogger = true;
       }
 
-      if (!onAny && event == i_2.a.ON_START) {
+      if (!onAny && event == Lifecycle.Event.ON_START) {
          // The call logger records whether onStart was already delivered, so it runs only once
          if (hasLogger) {
-            Integer previousCalls = logger.a.get("onStart");
-            int calls;
-            if (previousCalls != null) {
-               calls = previousCalls;
-            } else {
-               calls = 0;
-            }
-
-            boolean alreadyCalled;
-            // Bit 1 marks that onStart was already delivered through this logger. Setting it keeps
-            // the method from running twice when several observers forward the same event.
-            if ((calls & 1) != 0) {
-               alreadyCalled = true;
-            } else {
-               alreadyCalled = false;
-            }
-
-            logger.a.put("onStart", calls | 1);
-            if (alreadyCalled) {
+            if (!logger.approveCall("onStart", 1)) {
                return;
             }
          }

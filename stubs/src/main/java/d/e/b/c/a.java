@@ -4,6 +4,7 @@ package d.e.b.c;
 
 import java.io.Closeable;
 
+import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 
@@ -17,5 +18,10 @@ public final class a {
 
     public static <T> T g0(T[] array) {
         return ArraysKt.firstOrNull(array);
+    }
+
+    /** Coroutine resumption: rethrows a failure the result carries. */
+    public static void s1(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

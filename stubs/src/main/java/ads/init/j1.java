@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's (AdMob) internals, under the shrunk name the code calls (PLAN rule A):
+// the ad request.
+package ads.init;
+
+public class j1 {
+    public j1(i1 builder) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's (AdMob) internals, under the shrunk name the code calls (PLAN rule A):
+// the mediation adapter creator.
+package ads.init;
+
+public class vc {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's (AdMob) internals, under the shrunk name the code calls (PLAN rule A):
+// the ad client factory.
+package ads.init;
+
+public class vs2 {
+}

@@ -1,0 +1,48 @@
+// Stand-in control for the ad SDK stand-ins (PLAN rule A): no network delivers an ad, and no
+// rewarded ad grants its reward, unless a test's own call says so. Loads answer on the main looper,
+// as the SDKs do; shows answer at once.
+package adstub;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class AdStubs {
+    /** Networks (AdType names: AdMob, Fan, Unity, StartApp, MoPub) whose loads deliver an ad. */
+    private static final Set<String> FILLED = new HashSet<>();
+    private static boolean rewardGranted;
+
+    private AdStubs() {
+    }
+
+    /** For tests: makes the named network deliver an ad on its next loads. */
+    public static void fill(String network) {
+        FILLED.add(network);
+    }
+
+    /** For tests: makes a shown rewarded ad grant its reward. */
+    public static void grantReward(boolean granted) {
+        rewardGranted = granted;
+    }
+
+    /** For tests: back to no fill and no reward. */
+    public static void reset() {
+        FILLED.clear();
+        rewardGranted = false;
+    }
+
+    public static boolean filled(String network) {
+        return FILLED.contains(network);
+    }
+
+    public static boolean rewardGranted() {
+        return rewardGranted;
+    }
+
+    /** Answers a load later on the main looper, as a network reply would. */
+    public static void answer(Runnable reply) {
+        new Handler(Looper.getMainLooper()).post(reply);
+    }
+}

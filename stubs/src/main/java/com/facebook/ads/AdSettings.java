@@ -1,0 +1,10 @@
+// Stand-in for the Audience Network SDK (PLAN rule A): its settings.
+package com.facebook.ads;
+
+public final class AdSettings {
+    private AdSettings() {
+    }
+
+    public static void setTestMode(boolean testMode) {
+    }
+}

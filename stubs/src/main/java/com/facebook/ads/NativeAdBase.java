@@ -1,0 +1,8 @@
+// Stand-in for the Audience Network SDK (PLAN rule A): the native ad's base, with its media cache flags.
+package com.facebook.ads;
+
+public abstract class NativeAdBase implements Ad {
+    public enum MediaCacheFlag {
+        NONE, ALL
+    }
+}

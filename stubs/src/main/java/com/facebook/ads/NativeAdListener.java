@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network SDK (PLAN rule A): the native ad's listener.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}

@@ -1,0 +1,50 @@
+// Stand-in for the ad SDK's (AdMob) native ad view (PLAN rule A): a frame that keeps the ad and the
+// asset views the app registers.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import d.e.b.b.a.c0.b;
+
+public class NativeAdView extends FrameLayout {
+    private b nativeAd;
+    private View headlineView;
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setNativeAd(b nativeAd) {
+        this.nativeAd = nativeAd;
+    }
+
+    public b getNativeAd() {
+        return nativeAd;
+    }
+
+    public void setHeadlineView(View view) {
+        this.headlineView = view;
+    }
+
+    public View getHeadlineView() {
+        return headlineView;
+    }
+
+    public void setBodyView(View view) {
+    }
+
+    public void setCallToActionView(View view) {
+    }
+
+    public void setIconView(View view) {
+    }
+
+    public void setMediaView(MediaView view) {
+    }
+
+    public void setStarRatingView(View view) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's (AdMob) internal ad size, under the name the code calls (PLAN rule A).
+package com.google.android.gms.internal.ads;
+
+public class zzyx {
+    public static zzyx b() {
+        return new zzyx();
+    }
+}

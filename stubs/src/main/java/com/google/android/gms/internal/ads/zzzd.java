@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's (AdMob) internal app-open options, under the name the code calls (PLAN
+// rule A).
+package com.google.android.gms.internal.ads;
+
+public class zzzd {
+    public zzzd(int orientation) {
+    }
+}

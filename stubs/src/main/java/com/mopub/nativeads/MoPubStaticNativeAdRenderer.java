@@ -1,0 +1,7 @@
+// Stand-in for the MoPub SDK (PLAN rule A): the renderer of its own native ads.
+package com.mopub.nativeads;
+
+public class MoPubStaticNativeAdRenderer implements MoPubAdRenderer {
+    public MoPubStaticNativeAdRenderer(ViewBinder viewBinder) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the StartApp SDK (PLAN rule A): its settings.
+package com.startapp.sdk.adsbase;
+
+public final class StartAppSDK {
+    private StartAppSDK() {
+    }
+
+    public static void setTestAdsEnabled(boolean enabled) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's (AdMob) reward item, under its shrunk name (PLAN rule A).
+package d.e.b.b.a.f0;
+
+public class a {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the ad SDK's (AdMob) load error, under its shrunk name (PLAN rule A).
+package d.e.b.b.a;
+
+public class m_2 extends a {
+    public m_2(int code, String message) {
+        super(code, message);
+    }
+
+    /** The error a load reports when the network has no ad. */
+    public static m_2 noFill() {
+        return new m_2(3, "No fill.");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's (AdMob) media content, under its shrunk name (PLAN rule A).
+package d.e.b.b.a;
+
+public interface n_2 {
+}

@@ -1,0 +1,21 @@
+// Stand-in for the ad SDK's (AdMob) video controller and its callbacks, under their shrunk names
+// (PLAN rule A). The stand-in's ads carry no video.
+package d.e.b.b.a;
+
+public class s {
+    private a callbacks;
+
+    /** Whether the ad has video content. */
+    public boolean a() {
+        return false;
+    }
+
+    public void b(a callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    public abstract static class a {
+        public void a() {
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in under a shrunk name (PLAN rules A and B): the shrinker's merged helper class, with the
+// members the decompiled code calls. The ad SDK's precondition and start-up calls stand in for the
+// SDK; the others hand on to the library that does the work.
+package f.u.b.a.x0;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+public final class a {
+    private a() {
+    }
+
+    /** The ad SDK's null check: throws NullPointerException with the message when value is null. */
+    public static <T> T i(T value, Object message) {
+        return Objects.requireNonNull(value, String.valueOf(message));
+    }
+
+    /** The ad SDK's start-up; the stand-in has nothing to set up. */
+    public static void o(Context context) {
+    }
+}
