@@ -48,7 +48,7 @@ class AdManager(
     @JvmField var bannerAd: d.e.b.b.a.c0.b? = null
 
     companion object {
-        val fullWidthParams = LinearLayout.LayoutParams(
+        @JvmField val fullWidthParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )

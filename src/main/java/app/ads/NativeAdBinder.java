@@ -12,6 +12,7 @@ import app.binding.NativeAdBinding;
 import app.binding.SmallNativeAdBinding;
 import app.prefs.ResourceUtilsKt;
 import ads.init.ag;
+import unnamed.NativeAdBinderB;
 
 /**
  * Binds a loaded native ad into either the compact or the media layout and shows it in adLayout,

@@ -14,6 +14,7 @@ import app.binding.SmallNativeAdBinding;
 import app.prefs.ResourceUtilsKt;
 import ads.init.ag;
 import ads.init.s1;
+import unnamed.NativeAdBinderA;
 
 /**
  * Same binding as NativeAdBinder, but the ad goes into the first frame of a frame pair and video

@@ -1,12 +1,20 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import okhttp3.OkHttpClient;
+
 import android.app.Application;
 
 /**
  * Builds o.c0 from k.d0 and Application, both resolved from the scope each time a value is
  * produced.
  */
-public final class ApiServiceFactory extends j.s.b.l_2 implements j.s.a.p {
+public final class ApiServiceFactory extends Lambda implements Function2 {
     public static final ApiServiceFactory instance = new ApiServiceFactory();
 
     public ApiServiceFactory() {
@@ -14,12 +22,12 @@ public final class ApiServiceFactory extends j.s.b.l_2 implements j.s.a.p {
     }
 
     @Override
-    public Object g(Object scope, Object parameters) {
-        m.a.c.m.a kliningScope = (m.a.c.m.a) scope;
-        m.a.c.j.a definitionParameters = (m.a.c.j.a) parameters;
+    public Object invoke(Object scope, Object parameters) {
+        Scope kliningScope = (Scope) scope;
+        DefinitionParameters definitionParameters = (DefinitionParameters) parameters;
         j.s.b.k_2.f(kliningScope, "$receiver");
         j.s.b.k_2.f(definitionParameters, "it");
-        return ApiCreatorFactory.instance.g((k.d0) kliningScope.a(j.s.b.r.a(k.d0.class), null, null),
-                (Application) kliningScope.a(j.s.b.r.a(Application.class), null, null));
+        return RetrofitDefinition.INSTANCE.invoke((OkHttpClient) kliningScope.get(j.s.b.r.a(OkHttpClient.class), null, null),
+                (Application) kliningScope.get(j.s.b.r.a(Application.class), null, null));
     }
 }

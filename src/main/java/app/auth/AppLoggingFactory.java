@@ -1,11 +1,19 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import java.util.Objects;
 
 /**
  * Builds the k.p0.a interceptor with its level set to BODY.
  */
-public final class AppLoggingFactory extends j.s.b.l_2 implements j.s.a.p {
+public final class AppLoggingFactory extends Lambda implements Function2 {
     public static final AppLoggingFactory instance = new AppLoggingFactory();
 
     public AppLoggingFactory() {
@@ -13,18 +21,18 @@ public final class AppLoggingFactory extends j.s.b.l_2 implements j.s.a.p {
     }
 
     @Override
-    public Object g(Object scope, Object parameters) {
-        m.a.c.m.a kliningScope = (m.a.c.m.a) scope;
-        m.a.c.j.a definitionParameters = (m.a.c.j.a) parameters;
+    public Object invoke(Object scope, Object parameters) {
+        Scope kliningScope = (Scope) scope;
+        DefinitionParameters definitionParameters = (DefinitionParameters) parameters;
         j.s.b.k_2.f(kliningScope, "$receiver");
         j.s.b.k_2.f(definitionParameters, "it");
         // Touches LoggingLevelFactory only for the null check; the level is fixed to BODY here and
         // not taken from that factory.
-        Objects.requireNonNull(LoggingLevelFactory.instance);
-        k.p0.a loggingInterceptor = new k.p0.a(null, 1);
-        k.p0.a.a_2 level = k.p0.a.a_2.BODY;
+        Objects.requireNonNull(LoggingInterceptorDefinition.INSTANCE);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
         j.s.b.k_2.e(level, "<set-?>");
-        loggingInterceptor.c = level;
+        loggingInterceptor.level(level);
         return loggingInterceptor;
     }
 }

@@ -1,5 +1,7 @@
 package app.auth;
 
+import org.koin.core.module.Module;
+
 /**
  * Holds the five module instances, each built once when the class loads from the ModuleDefinition
  * index it is given.
@@ -10,29 +12,29 @@ public final class AppModules {
      * The booleans are both false and the trailing 3 is passed to S0 unchanged for all five
      * modules.
      */
-    public static final m.a.c.i.a featureModule = d.e.b.c.a.S0(false, false, ModuleDefinition.FEATURE, 3);
-    public static final m.a.c.i.a coreModule = d.e.b.c.a.S0(false, false, ModuleDefinition.CORE, 3);
-    public static final m.a.c.i.a viewModelModule = d.e.b.c.a.S0(false, false, ModuleDefinition.VIEW_MODEL, 3);
-    public static final m.a.c.i.a databaseModule = d.e.b.c.a.S0(false, false, ModuleDefinition.DATABASE, 3);
-    public static final m.a.c.i.a networkModule = d.e.b.c.a.S0(false, false, ModuleDefinition.NETWORK, 3);
+    public static final Module featureModule = d.e.b.c.a.S0(false, false, ModuleDefinition.FEATURE, 3);
+    public static final Module coreModule = d.e.b.c.a.S0(false, false, ModuleDefinition.CORE, 3);
+    public static final Module viewModelModule = d.e.b.c.a.S0(false, false, ModuleDefinition.VIEW_MODEL, 3);
+    public static final Module databaseModule = d.e.b.c.a.S0(false, false, ModuleDefinition.DATABASE, 3);
+    public static final Module networkModule = d.e.b.c.a.S0(false, false, ModuleDefinition.NETWORK, 3);
 
-    public static final m.a.c.i.a getCoreModule() {
+    public static final Module getCoreModule() {
         return coreModule;
     }
 
-    public static final m.a.c.i.a getFeatureModule() {
+    public static final Module getFeatureModule() {
         return featureModule;
     }
 
-    public static final m.a.c.i.a getDatabaseModule() {
+    public static final Module getDatabaseModule() {
         return databaseModule;
     }
 
-    public static final m.a.c.i.a getNetworkModule() {
+    public static final Module getNetworkModule() {
         return networkModule;
     }
 
-    public static final m.a.c.i.a getViewModelModule() {
+    public static final Module getViewModelModule() {
         return viewModelModule;
     }
 }

@@ -1,5 +1,11 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.app.Application;
 
 import java.util.Objects;
@@ -8,7 +14,7 @@ import java.util.Objects;
  * Resolves the Application from the scope and wraps it in an AuthInterceptor, which is registered
  * as k.a0.
  */
-public final class ApplicationServiceFactory extends j.s.b.l_2 implements j.s.a.p {
+public final class ApplicationServiceFactory extends Lambda implements Function2 {
     public static final ApplicationServiceFactory instance = new ApplicationServiceFactory();
 
     public ApplicationServiceFactory() {
@@ -16,17 +22,16 @@ public final class ApplicationServiceFactory extends j.s.b.l_2 implements j.s.a.
     }
 
     @Override
-    public Object g(Object scope, Object parameters) {
-        m.a.c.m.a kliningScope = (m.a.c.m.a) scope;
-        m.a.c.j.a definitionParameters = (m.a.c.j.a) parameters;
+    public Object invoke(Object scope, Object parameters) {
+        Scope kliningScope = (Scope) scope;
+        DefinitionParameters definitionParameters = (DefinitionParameters) parameters;
         j.s.b.k_2.f(kliningScope, "$receiver");
         j.s.b.k_2.f(definitionParameters, "it");
-        ApplicationFactory applicationFactory = ApplicationFactory.instance;
-        Application application = (Application) kliningScope.a(j.s.b.r.a(Application.class), null, null);
+        ApplicationWrapperDefinition applicationFactory = ApplicationWrapperDefinition.INSTANCE;
+        Application application = (Application) kliningScope.get(j.s.b.r.a(Application.class), null, null);
         Objects.requireNonNull(applicationFactory);
         j.s.b.k_2.f(application, "app");
         // The value is read into a local but never used.
-        int version = k.a0.a_4;
         return new AuthInterceptor(application);
     }
 }

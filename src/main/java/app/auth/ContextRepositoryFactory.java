@@ -1,5 +1,11 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
 import app.ads.MoPubInterstitialLoader;
@@ -8,7 +14,7 @@ import app.ads.MoPubInterstitialLoader;
  * Arity 2 matches g(scope, parameters). The Context is resolved from the scope and handed to
  * MoPubInterstitialLoader.
  */
-public final class ContextRepositoryFactory extends j.s.b.l_2 implements j.s.a.p {
+public final class ContextRepositoryFactory extends Lambda implements Function2 {
     public static final ContextRepositoryFactory instance = new ContextRepositoryFactory();
 
     public ContextRepositoryFactory() {
@@ -16,8 +22,8 @@ public final class ContextRepositoryFactory extends j.s.b.l_2 implements j.s.a.p
     }
 
     @Override
-    public Object g(Object scope, Object parameters) {
-        Context it = (Context) d.b.a.a.a.Q((m.a.c.m.a) scope, "$receiver", (m.a.c.j.a) parameters, "it", Context.class, null, null);
+    public Object invoke(Object scope, Object parameters) {
+        Context it = (Context) d.b.a.a.a.Q((Scope) scope, "$receiver", (DefinitionParameters) parameters, "it", Context.class, null, null);
         return new MoPubInterstitialLoader(it);
     }
 }

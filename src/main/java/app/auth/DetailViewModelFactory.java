@@ -1,6 +1,12 @@
 package app.auth;
 
-import app.mod.core.network.BaseUrlWrapper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import app.remote.api.BaseUrlWrapper;
 import app.prefs.AppPreferences;
 import app.prefs.FileProviderAuthority;
 import app.data.cache.CacheUriHolder;
@@ -11,7 +17,7 @@ import app.viewmodel.ResourceViewModel;
  * Builds ResourceViewModel from five scope lookups. The first goes through Q, which also
  * null-checks the scope and parameters.
  */
-public final class DetailViewModelFactory extends j.s.b.l_2 implements j.s.a.p {
+public final class DetailViewModelFactory extends Lambda implements Function2 {
     public static final DetailViewModelFactory instance = new DetailViewModelFactory();
 
     public DetailViewModelFactory() {
@@ -19,16 +25,16 @@ public final class DetailViewModelFactory extends j.s.b.l_2 implements j.s.a.p {
     }
 
     @Override
-    public Object g(Object scope, Object parameters) {
-        m.a.c.m.a kliningContext = (m.a.c.m.a) scope;
+    public Object invoke(Object scope, Object parameters) {
+        Scope kliningContext = (Scope) scope;
         // Lookup order does not matter here, but all five types must be registered: AppPreferences
         // and FileProviderAuthority in index 1, BaseUrlWrapper and DataRepository in index 2,
         // CacheUriHolder in index 3.
-        AppPreferences appPreferences = (AppPreferences) d.b.a.a.a.Q(kliningContext, "$receiver", (m.a.c.j.a) parameters, "it", AppPreferences.class, null, null);
-        BaseUrlWrapper baseUrlWrapper = (BaseUrlWrapper) kliningContext.a(j.s.b.r.a(BaseUrlWrapper.class), null, null);
-        CacheUriHolder cacheUriHolder = (CacheUriHolder) kliningContext.a(j.s.b.r.a(CacheUriHolder.class), null, null);
-        DataRepository dataRepository = (DataRepository) kliningContext.a(j.s.b.r.a(DataRepository.class), null, null);
-        FileProviderAuthority fileProviderAuthority = (FileProviderAuthority) kliningContext.a(j.s.b.r.a(FileProviderAuthority.class), null, null);
+        AppPreferences appPreferences = (AppPreferences) d.b.a.a.a.Q(kliningContext, "$receiver", (DefinitionParameters) parameters, "it", AppPreferences.class, null, null);
+        BaseUrlWrapper baseUrlWrapper = (BaseUrlWrapper) kliningContext.get(j.s.b.r.a(BaseUrlWrapper.class), null, null);
+        CacheUriHolder cacheUriHolder = (CacheUriHolder) kliningContext.get(j.s.b.r.a(CacheUriHolder.class), null, null);
+        DataRepository dataRepository = (DataRepository) kliningContext.get(j.s.b.r.a(DataRepository.class), null, null);
+        FileProviderAuthority fileProviderAuthority = (FileProviderAuthority) kliningContext.get(j.s.b.r.a(FileProviderAuthority.class), null, null);
         // The constructor takes its arguments in a different order from the lookups above, so keep
         // them matched by type when editing.
         return new ResourceViewModel((AppPreferences) appPreferences,(BaseUrlWrapper) baseUrlWrapper,(CacheUriHolder) cacheUriHolder,(DataRepository) dataRepository,(FileProviderAuthority) fileProviderAuthority);

@@ -1,10 +1,19 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 /**
  * Builds k.d0 from the logging interceptor and k.a0; both must be registered in the same graph, or
  * the lookup fails.
  */
-public final class RetrofitServiceFactory extends j.s.b.l_2 implements j.s.a.p {
+public final class RetrofitServiceFactory extends Lambda implements Function2 {
     public static final RetrofitServiceFactory instance = new RetrofitServiceFactory();
 
     public RetrofitServiceFactory() {
@@ -12,12 +21,12 @@ public final class RetrofitServiceFactory extends j.s.b.l_2 implements j.s.a.p {
     }
 
     @Override
-    public Object g(Object scope, Object parameters) {
-        m.a.c.m.a kliningScope = (m.a.c.m.a) scope;
-        m.a.c.j.a definitionParameters = (m.a.c.j.a) parameters;
+    public Object invoke(Object scope, Object parameters) {
+        Scope kliningScope = (Scope) scope;
+        DefinitionParameters definitionParameters = (DefinitionParameters) parameters;
         j.s.b.k_2.f(kliningScope, "$receiver");
         j.s.b.k_2.f(definitionParameters, "it");
-        return RetrofitFactory.instance.g((k.p0.a) kliningScope.a(j.s.b.r.a(k.p0.a.class), null, null),
-                (k.a0) kliningScope.a(j.s.b.r.a(k.a0.class), null, null));
+        return OkHttpClientDefinition.INSTANCE.invoke((HttpLoggingInterceptor) kliningScope.get(j.s.b.r.a(HttpLoggingInterceptor.class), null, null),
+                (Interceptor) kliningScope.get(j.s.b.r.a(Interceptor.class), null, null));
     }
 }

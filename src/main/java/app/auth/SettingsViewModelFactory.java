@@ -1,10 +1,16 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
 import app.prefs.AppPreferences;
 import app.repository.DataRepository;
 import app.viewmodel.MainViewModel;
 
-public final class SettingsViewModelFactory extends j.s.b.l_2 implements j.s.a.p {
+public final class SettingsViewModelFactory extends Lambda implements Function2 {
     public static final SettingsViewModelFactory instance = new SettingsViewModelFactory();
 
     public SettingsViewModelFactory() {
@@ -12,12 +18,12 @@ public final class SettingsViewModelFactory extends j.s.b.l_2 implements j.s.a.p
     }
 
     @Override
-    public Object g(Object scope, Object parameters) {
-        m.a.c.m.a kliningContext = (m.a.c.m.a) scope;
+    public Object invoke(Object scope, Object parameters) {
+        Scope kliningContext = (Scope) scope;
         // Q null-checks the scope and parameters, then resolves DataRepository; AppPreferences
         // comes from a plain scope lookup.
-        DataRepository it = (DataRepository) d.b.a.a.a.Q(kliningContext, "$receiver", (m.a.c.j.a) parameters, "it", DataRepository.class, null, null);
-        AppPreferences appPreferences = (AppPreferences) kliningContext.a(j.s.b.r.a(AppPreferences.class), null, null);
+        DataRepository it = (DataRepository) d.b.a.a.a.Q(kliningContext, "$receiver", (DefinitionParameters) parameters, "it", DataRepository.class, null, null);
+        AppPreferences appPreferences = (AppPreferences) kliningContext.get(j.s.b.r.a(AppPreferences.class), null, null);
         return new MainViewModel((DataRepository) it,(AppPreferences) appPreferences);
     }
 }

@@ -5,13 +5,18 @@ import com.lanvinia.allaymodformcpe.model.AdRule
 import com.lanvinia.allaymodformcpe.model.TabConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppPreferencesTest {
     private val preferences = AppPreferences(RuntimeEnvironment.getApplication())
+
+    @After
+    fun stopApp() = stopKoin()
 
     @Test
     fun storedRuleAndTabConfigReadBack() {

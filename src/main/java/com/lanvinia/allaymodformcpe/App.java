@@ -14,13 +14,18 @@ import f.u.b.a.x0.a;
 
 import j.m_2;
 import j.o.h_2;
-import j.s.b.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import m.a.c.b;
-import m.a.c.h.c;
-import m.a.c.h.d_2;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.android.logger.AndroidLogger;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
 
 /**
  * Application entry point: starts the ad SDKs first, then dependency injection, in that order on
@@ -35,44 +40,39 @@ public final class App extends Application {
     }
 
     public final void initKoin() {
-        final List daggerModules = h_2.i(new m.a.c.i.a[]{
-            AppModules.featureModule(),
-            AppModules.viewModelModule(),
-            AppModules.databaseModule(),
-            AppModules.networkModule(),
-            AppModules.coreModule()
+        final List daggerModules = h_2.i(new Module[]{
+            AppModules.getFeatureModule(),
+            AppModules.getViewModelModule(),
+            AppModules.getDatabaseModule(),
+            AppModules.getNetworkModule(),
+            AppModules.getCoreModule()
         });
 
         // Declares the Android context, sets an INFO logger and loads the app modules into the running Koin instance.
-        final class KoinDeclaration extends l_2 implements j.s.a.l_2 {
+        final class KoinDeclaration extends Lambda implements Function1 {
             public KoinDeclaration() {
                 super(1);
             }
 
             @Override
-            public Object i(Object receiver) {
-                b koinApplication = (b) receiver;
+            public Object invoke(Object receiver) {
+                KoinApplication koinApplication = (KoinApplication) receiver;
                 App app = App.this;
-                c logger = koinApplication.a_4.b_4;
-                m.a.c.h.b level = m.a.c.h.b.INFO;
-                if (logger.c(level)) {
-                    c currentLogger = koinApplication.a_4.b_4;
-                    currentLogger.b(level, "[init] declare Android Context");
-                }
+                Level level = Level.INFO;
                 // The Android context is registered before the feature modules so that their
                 // definitions can resolve it.
-                m.a.c.a.b(koinApplication.a_4, a.p(d.e.b.c.a.S0(false, false, new m.a.a.a.a.b(app), 3)), false, 2);
+                KoinExtKt.androidContext(koinApplication, app);
                 // The logger is replaced only after the context declaration, so the INFO check
                 // above still uses the previous logger.
-                koinApplication.a_4.b_4 = new d_2(level);
+                koinApplication.getKoin().setupLogger(new AndroidLogger(level));
                 // Module loading happens under the global Koin lock, and it fails with
                 // IllegalStateException if no Koin instance has been started yet.
-                synchronized (m.a.c.d.a.b) {
-                    m.a.c.a koin = m.a.c.d.a.a;
+                synchronized (GlobalContext.INSTANCE) {
+                    Koin koin = GlobalContext.INSTANCE.getOrNull();
                     if (koin == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
-                    m.a.c.a.b(koin, daggerModules, false, 2);
+                    koin.loadModules(daggerModules, false);
                 }
                 return m_2.a;
             }

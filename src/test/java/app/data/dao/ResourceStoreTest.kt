@@ -17,6 +17,7 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -32,7 +33,10 @@ class ResourceStoreTest {
     }
 
     @After
-    fun closeStore() = database.close()
+    fun closeStore() {
+        database.close()
+        stopKoin()
+    }
 
     private fun resource(id: Int, category: String = "Maps", apkId: Int = 1, deletedAt: String? = null) =
         Resource(listOf("$id.png", "$id-2.png"), "u", 7, id % 2 == 0, "name $id", listOf("$id.mcpack"),

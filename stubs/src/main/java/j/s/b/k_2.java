@@ -16,6 +16,10 @@ public final class k_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void e(Object value, String expression) {
+        Intrinsics.checkNotNullParameter(value, expression);
+    }
+
     public static void f(Object value, String parameter) {
         Intrinsics.checkNotNullParameter(value, parameter);
     }

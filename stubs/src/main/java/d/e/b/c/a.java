@@ -4,7 +4,17 @@ package d.e.b.c;
 
 import java.io.Closeable;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.koin.androidx.viewmodel.dsl.ModuleExtKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleKt;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 
@@ -23,5 +33,20 @@ public final class a {
     /** Coroutine resumption: rethrows a failure the result carries. */
     public static void s1(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** Koin's module(createdAtStart, override, declaration); the mask says which were left out. */
+    public static Module S0(boolean createdAtStart, boolean override, Function1<? super Module, Unit> declaration, int mask) {
+        return ModuleKt.module((mask & 1) == 0 && createdAtStart, (mask & 2) == 0 && override, declaration);
+    }
+
+    /** Koin's mark on a view model definition. */
+    public static void d1(BeanDefinition<?> definition) {
+        ModuleExtKt.setIsViewModel(definition);
+    }
+
+    /** Kotlin's lazy. */
+    public static <T> Lazy<T> O0(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
     }
 }

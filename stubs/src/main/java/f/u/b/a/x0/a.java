@@ -7,6 +7,14 @@ import android.content.Context;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.GlobalContextExtKt;
+import org.koin.core.context.KoinContext;
+
 public final class a {
     private a() {
     }
@@ -18,5 +26,10 @@ public final class a {
 
     /** The ad SDK's start-up; the stand-in has nothing to set up. */
     public static void o(Context context) {
+    }
+
+    /** Koin's startKoin(koinContext, appDeclaration); a null context (mask bit 0) is the global one. */
+    public static KoinApplication s(KoinContext koinContext, Function1<? super KoinApplication, Unit> appDeclaration, int mask) {
+        return GlobalContextExtKt.startKoin((mask & 1) != 0 ? GlobalContext.INSTANCE : koinContext, appDeclaration);
     }
 }
