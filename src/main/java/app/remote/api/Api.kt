@@ -1,13 +1,13 @@
-package app.remote.api
+package app.remote.api;
 
-import com.lanvinia.allaymodformcpe.apismart.response.ApiResponse
-import com.lanvinia.allaymodformcpe.apismart.response.BaseResponse
-import com.lanvinia.allaymodformcpe.apismart.response.PagingResponseWrapper
-import com.lanvinia.allaymodformcpe.model.AdModel
-import com.lanvinia.allaymodformcpe.model.AdRule
-import com.lanvinia.allaymodformcpe.model.ApkModel
-import com.lanvinia.allaymodformcpe.model.Resource
-import com.lanvinia.allaymodformcpe.model.TabConfig
+import com.lanvinia.allaymodformcpe.apismart.response.ApiResponse;
+import com.lanvinia.allaymodformcpe.apismart.response.BaseResponse;
+import com.lanvinia.allaymodformcpe.apismart.response.PagingResponseWrapper;
+import com.lanvinia.allaymodformcpe.model.AdModel;
+import com.lanvinia.allaymodformcpe.model.AdRule;
+import com.lanvinia.allaymodformcpe.model.ApkModel;
+import com.lanvinia.allaymodformcpe.model.Resource;
+import com.lanvinia.allaymodformcpe.model.TabConfig;
 
 import retrofit2.http.GET
 import retrofit2.http.Path
