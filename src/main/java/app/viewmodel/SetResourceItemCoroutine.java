@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.repository.DataRepository;
 
+import j.m_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -58,7 +59,7 @@ public final class SetResourceItemCoroutine extends SuspendLambda implements Fun
         // Replaces the properties LiveData, so observers of the old instance no longer receive
         // updates for this resource.
         viewModel.resourceProperties = data;
-        return Unit.INSTANCE;
+        return m_2.a;
     }
 
     public SetResourceItemCoroutine(ResourceViewModel viewModel, Resource resource, Continuation completion) {

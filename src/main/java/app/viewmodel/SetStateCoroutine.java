@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.prefs.ConsumableEvent;
 
+import j.m_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -46,7 +47,7 @@ public final class SetStateCoroutine extends SuspendLambda implements Function2<
         // Each state is wrapped in a new event so observers consume it once and are not
         // re-triggered on reattach.
         this.viewModel.mutableState.setValue(new ConsumableEvent<>(this.state));
-        return Unit.INSTANCE;
+        return m_2.a;
     }
 
     public SetStateCoroutine(ResourceViewModel viewModel, ResourceViewModel.ResourceState state, Continuation completion) {

@@ -25,7 +25,11 @@ public class AppOpenAds_LifecycleAdapter implements GeneratedAdapter {
       if (!onAny && event == Lifecycle.Event.ON_START) {
          // The call logger records whether onStart was already delivered, so it runs only once
          if (hasLogger) {
-            if (!logger.approveCall("onStart", 1)) {
+            boolean alreadyCalled;
+            // Bit 1 marks that onStart was already delivered through this logger. Setting it keeps
+            // the method from running twice when several observers forward the same event.
+            alreadyCalled = !logger.approveCall("onStart", 1);
+            if (alreadyCalled) {
                return;
             }
          }
