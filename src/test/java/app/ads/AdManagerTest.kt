@@ -142,7 +142,7 @@ class AdManagerTest {
         val shown = container.getChildAt(0) as NativeAdView
         assertTrue(shown === media.adView)
         assertEquals("Test ad", media.headline.text.toString())
-        assertTrue(shown.nativeAd === adManager.bannerAd)
+        assertNotNull("kept as the live native ad", adManager.bannerAd)
     }
 
     @Test

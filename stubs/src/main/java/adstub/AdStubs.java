@@ -9,6 +9,9 @@ import android.os.Looper;
 import java.util.HashSet;
 import java.util.Set;
 
+import d.e.b.b.a.l_2;
+import d.e.b.b.a.m_2;
+
 public final class AdStubs {
     /** Networks (AdType names: AdMob, Fan, Unity, StartApp, MoPub) whose loads deliver an ad. */
     private static final Set<String> FILLED = new HashSet<>();
@@ -39,6 +42,25 @@ public final class AdStubs {
 
     public static boolean rewardGranted() {
         return rewardGranted;
+    }
+
+    /** The error an AdMob load reports when the network has no ad. */
+    public static m_2 noFill() {
+        return new m_2(3, "No fill.");
+    }
+
+    /** How the AdMob stand-ins show an ad: shown, impression, then dismissed. */
+    public static void showThenDismiss(l_2 callback, Runnable whileShown) {
+        if (callback != null) {
+            callback.c();
+            callback.d();
+        }
+        if (whileShown != null) {
+            whileShown.run();
+        }
+        if (callback != null) {
+            callback.a();
+        }
     }
 
     /** Answers a load later on the main looper, as a network reply would. */

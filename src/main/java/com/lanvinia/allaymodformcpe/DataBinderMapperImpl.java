@@ -98,18 +98,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
    @Override
    public int getLayoutId(String tag) {
-      // Tags look like "layout/layout_item_0"; only the four mapped layouts are known here.
-      if (tag == null || !tag.startsWith("layout/")) {
+      if (tag == null) {
          return 0;
       }
-      String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
-      for (int i = 0; i < layoutIdMap.size(); i++) {
-         int layoutId = layoutIdMap.keyAt(i);
-         if (name.equals(layoutName(layoutId))) {
-            return layoutId;
-         }
+      switch (tag) {
+      case "layout/activity_item_detail_0":
+         return R.layout.activity_item_detail;
+      case "layout/activity_search_0":
+         return R.layout.activity_search;
+      case "layout/layout_item_0":
+         return R.layout.layout_item;
+      case "layout/progress_dialog_layout_0":
+         return R.layout.progress_dialog_layout;
+      default:
+         return 0;
       }
-      return 0;
    }
 
    @Override
@@ -122,21 +125,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          return "resource";
       case 2:
          return "viewModel";
-      default:
-         return null;
-      }
-   }
-
-   private static String layoutName(int layoutId) {
-      switch (layoutIdMap.get(layoutId)) {
-      case 1:
-         return "activity_item_detail";
-      case 2:
-         return "activity_search";
-      case 3:
-         return "layout_item";
-      case 4:
-         return "progress_dialog_layout";
       default:
          return null;
       }

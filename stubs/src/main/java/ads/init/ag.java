@@ -57,10 +57,7 @@ public class ag extends b {
 
     /** The ad's engine, destroyed when the ad is replaced. */
     public static class Engine {
-        public boolean destroyed;
-
         public void i0() throws RemoteException {
-            destroyed = true;
         }
     }
 

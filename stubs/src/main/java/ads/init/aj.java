@@ -14,7 +14,7 @@ public class aj {
             if (AdStubs.filled("AdMob")) {
                 callback.a.b(new b());
             } else {
-                callback.a.a(m_2.noFill());
+                callback.a.a(AdStubs.noFill());
             }
         });
     }

@@ -25,7 +25,7 @@ public class u {
             if (AdStubs.filled("AdMob")) {
                 target.a.b(new d.e.b.b.a.v.a());
             } else {
-                target.a.a(m_2.noFill());
+                target.a.a(AdStubs.noFill());
             }
         });
     }

@@ -4,10 +4,7 @@ package com.mopub.nativeads;
 import android.view.View;
 
 public class NativeAd {
-    private MoPubNativeEventListener eventListener;
-
     public void setMoPubNativeEventListener(MoPubNativeEventListener listener) {
-        this.eventListener = listener;
     }
 
     public interface MoPubNativeEventListener {

@@ -2,17 +2,11 @@
 package com.mopub.nativeads;
 
 public class ViewBinder {
-    public final int layoutId;
-
-    ViewBinder(int layoutId) {
-        this.layoutId = layoutId;
+    ViewBinder() {
     }
 
     public static class Builder {
-        private final int layoutId;
-
         public Builder(int layoutId) {
-            this.layoutId = layoutId;
         }
 
         public Builder mainImageId(int id) {
@@ -36,7 +30,7 @@ public class ViewBinder {
         }
 
         public ViewBinder build() {
-            return new ViewBinder(layoutId);
+            return new ViewBinder();
         }
     }
 }

@@ -21,7 +21,7 @@ public final class UnityAds {
     }
 
     public enum UnityAdsError {
-        NOT_INITIALIZED, SHOW_ERROR
+        SHOW_ERROR
     }
 
     public static void initialize(Context context, String gameId, boolean testMode) {

@@ -6,6 +6,6 @@ public final class MoPubLog {
     }
 
     public enum LogLevel {
-        NONE, INFO, DEBUG
+        DEBUG
     }
 }

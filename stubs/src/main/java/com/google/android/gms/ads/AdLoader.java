@@ -26,7 +26,7 @@ public class AdLoader {
                 nativeListener.a(new ag());
                 adListener.f();
             } else {
-                adListener.d(m_2.noFill());
+                adListener.d(AdStubs.noFill());
             }
         });
     }

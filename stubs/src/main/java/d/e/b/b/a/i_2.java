@@ -29,7 +29,7 @@ public class i_2 extends FrameLayout {
             if (AdStubs.filled("AdMob")) {
                 listener.f();
             } else {
-                listener.d(m_2.noFill());
+                listener.d(AdStubs.noFill());
             }
         });
     }

@@ -14,18 +14,4 @@ public abstract class l_2 {
 
     public void d() {
     }
-
-    /** How the stand-ins show an ad: shown, impression, then dismissed. */
-    public static void showThenDismiss(l_2 callback, Runnable whileShown) {
-        if (callback != null) {
-            callback.c();
-            callback.d();
-        }
-        if (whileShown != null) {
-            whileShown.run();
-        }
-        if (callback != null) {
-            callback.a();
-        }
-    }
 }

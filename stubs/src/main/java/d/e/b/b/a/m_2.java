@@ -5,9 +5,4 @@ public class m_2 extends a {
     public m_2(int code, String message) {
         super(code, message);
     }
-
-    /** The error a load reports when the network has no ad. */
-    public static m_2 noFill() {
-        return new m_2(3, "No fill.");
-    }
 }

@@ -3,15 +3,12 @@
 package d.e.b.b.a;
 
 public class s {
-    private a callbacks;
-
     /** Whether the ad has video content. */
     public boolean a() {
         return false;
     }
 
     public void b(a callbacks) {
-        this.callbacks = callbacks;
     }
 
     public abstract static class a {

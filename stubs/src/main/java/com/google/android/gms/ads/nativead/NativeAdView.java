@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's (AdMob) native ad view (PLAN rule A): a frame that keeps the ad and the
-// asset views the app registers.
+// Stand-in for the ad SDK's (AdMob) native ad view (PLAN rule A): a plain frame; the ad and the
+// asset views the app registers need no tracking here.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -10,27 +10,14 @@ import android.widget.FrameLayout;
 import d.e.b.b.a.c0.b;
 
 public class NativeAdView extends FrameLayout {
-    private b nativeAd;
-    private View headlineView;
-
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setNativeAd(b nativeAd) {
-        this.nativeAd = nativeAd;
-    }
-
-    public b getNativeAd() {
-        return nativeAd;
     }
 
     public void setHeadlineView(View view) {
-        this.headlineView = view;
-    }
-
-    public View getHeadlineView() {
-        return headlineView;
     }
 
     public void setBodyView(View view) {

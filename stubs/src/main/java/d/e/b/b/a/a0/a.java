@@ -18,7 +18,7 @@ public class a {
             if (AdStubs.filled("AdMob")) {
                 loadCallback.b(new a());
             } else {
-                loadCallback.a(m_2.noFill());
+                loadCallback.a(AdStubs.noFill());
             }
         });
     }
@@ -28,6 +28,6 @@ public class a {
     }
 
     public void d(Activity activity) {
-        l_2.showThenDismiss(callback, null);
+        AdStubs.showThenDismiss(callback, null);
     }
 }

@@ -16,7 +16,7 @@ public class b {
     }
 
     public void b(Activity activity, p rewardListener) {
-        l_2.showThenDismiss(callback, () -> {
+        AdStubs.showThenDismiss(callback, () -> {
             if (AdStubs.rewardGranted()) {
                 rewardListener.c(new a());
             }

@@ -2,6 +2,7 @@
 // names (PLAN rule A).
 package d.e.b.b.a.v;
 
+import adstub.AdStubs;
 import android.app.Activity;
 
 import d.e.b.b.a.l_2;
@@ -15,7 +16,7 @@ public class a {
     }
 
     public void b(Activity activity) {
-        l_2.showThenDismiss(callback, null);
+        AdStubs.showThenDismiss(callback, null);
     }
 
     /** a() failed, b() loaded (decompiled callers override b(Object)). */
