@@ -67,4 +67,9 @@ public final class AdStubs {
     public static void answer(Runnable reply) {
         new Handler(Looper.getMainLooper()).post(reply);
     }
+
+    /** Answers a load of the network later: with an ad when a test filled it, else with no fill. */
+    public static void answer(String network, Runnable delivered, Runnable noFill) {
+        answer(() -> (filled(network) ? delivered : noFill).run());
+    }
 }

@@ -10,12 +10,8 @@ import d.e.b.b.a.m_2;
 
 public class aj {
     public void E0(j1 request, nj callback) throws RemoteException {
-        AdStubs.answer(() -> {
-            if (AdStubs.filled("AdMob")) {
-                callback.a.b(new b());
-            } else {
-                callback.a.a(AdStubs.noFill());
-            }
-        });
+        AdStubs.answer("AdMob",
+                () -> callback.a.b(new b()),
+                () -> callback.a.a(AdStubs.noFill()));
     }
 }

@@ -21,12 +21,8 @@ public class u {
 
     public void z(j1 request) throws RemoteException {
         pm2 target = listener;
-        AdStubs.answer(() -> {
-            if (AdStubs.filled("AdMob")) {
-                target.a.b(new d.e.b.b.a.v.a());
-            } else {
-                target.a.a(AdStubs.noFill());
-            }
-        });
+        AdStubs.answer("AdMob",
+                () -> target.a.b(new d.e.b.b.a.v.a()),
+                () -> target.a.a(AdStubs.noFill()));
     }
 }

@@ -18,13 +18,9 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(LoadConfig config) {
         listener = config.listener;
-        AdStubs.answer(() -> {
-            if (AdStubs.filled("Fan")) {
-                listener.onAdLoaded(this);
-            } else {
-                listener.onError(this, AdError.NO_FILL);
-            }
-        });
+        AdStubs.answer("Fan",
+                () -> listener.onAdLoaded(this),
+                () -> listener.onError(this, AdError.NO_FILL));
     }
 
     public boolean show() {

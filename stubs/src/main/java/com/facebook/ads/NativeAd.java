@@ -15,13 +15,9 @@ public class NativeAd extends NativeAdBase {
 
     public void loadAd(LoadConfig config) {
         NativeAdListener listener = config.listener;
-        AdStubs.answer(() -> {
-            if (AdStubs.filled("Fan")) {
-                listener.onAdLoaded(this);
-            } else {
-                listener.onError(this, AdError.NO_FILL);
-            }
-        });
+        AdStubs.answer("Fan",
+                () -> listener.onAdLoaded(this),
+                () -> listener.onError(this, AdError.NO_FILL));
     }
 
     public static class LoadConfig {

@@ -19,13 +19,9 @@ public final class MoPubRewardedAds {
     }
 
     public static void loadRewardedAd(String adUnitId) {
-        AdStubs.answer(() -> {
-            if (AdStubs.filled("MoPub")) {
-                listener.onRewardedAdLoadSuccess(adUnitId);
-            } else {
-                listener.onRewardedAdLoadFailure(adUnitId, MoPubErrorCode.NO_FILL);
-            }
-        });
+        AdStubs.answer("MoPub",
+                () -> listener.onRewardedAdLoadSuccess(adUnitId),
+                () -> listener.onRewardedAdLoadFailure(adUnitId, MoPubErrorCode.NO_FILL));
     }
 
     public static void showRewardedAd(String adUnitId) {

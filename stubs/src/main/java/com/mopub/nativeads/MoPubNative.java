@@ -16,13 +16,9 @@ public class MoPubNative {
     }
 
     public void makeRequest() {
-        AdStubs.answer(() -> {
-            if (AdStubs.filled("MoPub")) {
-                listener.onNativeLoad(new NativeAd());
-            } else {
-                listener.onNativeFail(NativeErrorCode.NETWORK_NO_FILL);
-            }
-        });
+        AdStubs.answer("MoPub",
+                () -> listener.onNativeLoad(new NativeAd()),
+                () -> listener.onNativeFail(NativeErrorCode.NETWORK_NO_FILL));
     }
 
     public interface MoPubNativeNetworkListener {

@@ -17,13 +17,9 @@ public class StartAppAd extends Ad {
     }
 
     public void loadAd(AdEventListener listener) {
-        AdStubs.answer(() -> {
-            if (AdStubs.filled("StartApp")) {
-                listener.onReceiveAd(this);
-            } else {
-                listener.onFailedToReceiveAd(this);
-            }
-        });
+        AdStubs.answer("StartApp",
+                () -> listener.onReceiveAd(this),
+                () -> listener.onFailedToReceiveAd(this));
     }
 
     public boolean showAd(AdDisplayListener listener) {

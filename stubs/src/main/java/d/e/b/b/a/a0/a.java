@@ -14,13 +14,9 @@ public class a {
     private l_2 callback;
 
     public static void a(Context context, String adUnitId, f_2 request, b loadCallback) {
-        AdStubs.answer(() -> {
-            if (AdStubs.filled("AdMob")) {
-                loadCallback.b(new a());
-            } else {
-                loadCallback.a(AdStubs.noFill());
-            }
-        });
+        AdStubs.answer("AdMob",
+                () -> loadCallback.b(new a()),
+                () -> loadCallback.a(AdStubs.noFill()));
     }
 
     public void b(l_2 callback) {
