@@ -33,8 +33,8 @@ class ApiStandIn(key: String = System.getenv("API_KEY_VALUE"), change: (Path) ->
     }
 
     companion object {
-        /** A resources.json with [count] live resources of [category] for the sample apk. */
-        fun resources(data: Path, category: String, count: Int) {
+        /** A resources.json with [count] live resources of [category] for the sample apk; the ids in [rewarded] are rewarded. */
+        fun resources(data: Path, category: String, count: Int, rewarded: Set<Int> = emptySet()) {
             val list = JsonArray()
             for (id in 1..count) {
                 list.add(JsonObject().apply {
@@ -44,7 +44,7 @@ class ApiStandIn(key: String = System.getenv("API_KEY_VALUE"), change: (Path) ->
                     addProperty("category", category)
                     add("images", JsonArray().apply { add("maps.png") })
                     add("files", JsonArray().apply { add("sample-world.zip") })
-                    addProperty("rewarded", false)
+                    addProperty("rewarded", id in rewarded)
                     addProperty("apk_id", 1)
                 })
             }

@@ -7,6 +7,7 @@ import android.os.RemoteException
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
+import app.binding.FramePairBinding
 import app.binding.NativeAdBinding
 import app.binding.SmallNativeAdBinding
 import com.google.android.gms.ads.AdLoader
@@ -203,6 +204,29 @@ class AdManager(
         AdLoader.Builder(context, adModel?.nativeAd)
             .forNativeAd(NativeAdBinder(this, adLayout, nativeAdBinding, smallNativeAdBinding))
             .withAdListener(NativeAdLoader(this, adLayout))
+            .build()
+            .loadAd(d.e.b.b.a.f_2(d.e.b.b.a.f_2.a()))
+    }
+
+    /**
+     * Loads an AdMob banner for the container; BannerAdLoader puts it in place or, when it fails,
+     * takes the rule's banner backup.
+     */
+    fun loadBanner(activity: Activity, container: FrameLayout) {
+        val adView = d.e.b.b.a.i_2(activity)
+        adView.setAdUnitId(adModel?.banner)
+        adView.setAdListener(BannerAdLoader(adView, this, container, activity))
+        adView.loadAd(d.e.b.b.a.f_2(d.e.b.b.a.f_2.a()))
+    }
+
+    /**
+     * A list row's native ad: NativeAdBinderWithLayout binds it into the row's frame pair, and a
+     * failed load goes to the rule's native backup through NativeAdLoader2.
+     */
+    fun loadNativeAd(row: FramePairBinding, nativeAdBinding: NativeAdBinding?, smallNativeAdBinding: SmallNativeAdBinding?) {
+        AdLoader.Builder(context, adModel?.nativeAd)
+            .forNativeAd(NativeAdBinderWithLayout(this, row, nativeAdBinding, smallNativeAdBinding))
+            .withAdListener(NativeAdLoader2(this, row))
             .build()
             .loadAd(d.e.b.b.a.f_2(d.e.b.b.a.f_2.a()))
     }

@@ -1,6 +1,11 @@
 package app.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import com.lanvinia.allaymodformcpe.R;
 
 /**
  * Holds two frame layouts with no behavior.
@@ -12,5 +17,10 @@ public final class FramePairBinding {
     public FramePairBinding(final FrameLayout first, final FrameLayout second) {
         this.first = first;
         this.second = second;
+    }
+
+    public static FramePairBinding inflate(final LayoutInflater inflater, final ViewGroup parent) {
+        final View root = inflater.inflate(R.layout.item_ad, parent, false);
+        return new FramePairBinding((FrameLayout) root, root.findViewById(R.id.ad_backup));
     }
 }

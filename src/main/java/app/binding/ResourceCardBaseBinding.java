@@ -21,6 +21,7 @@ public abstract class ResourceCardBaseBinding extends ViewDataBinding {
      * Zero, not read in this class.
      */
     public static final int NONE = 0;
+    public final View root;
     public final CardView card;
     public final Chip categoryChip;
     public final FrameLayout container;
@@ -34,6 +35,7 @@ public abstract class ResourceCardBaseBinding extends ViewDataBinding {
      */
     public ResourceCardBaseBinding(final Object o, final View view, final int n, final Chip categoryChip, final CardView card, final TextView descText, final ImageView itemImage, final TextView nameText, final LinearLayout linearLayout, final FrameLayout container, final RelativeLayout relativeLayout) {
         super(o, view, n);
+        this.root = view;
         this.categoryChip = categoryChip;
         this.card = card;
         this.descText = descText;

@@ -1,6 +1,7 @@
 package app.repository
 
 import android.util.Log
+import androidx.paging.ExperimentalPagingApi
 import app.remote.api.Api
 import app.remote.api.adapter.ApiEmpty
 import app.remote.api.adapter.ApiError
@@ -9,10 +10,12 @@ import app.data.dao.AdDao
 import app.data.dao.ResourceDao
 import app.prefs.AppPreferences
 import app.repository.PagePreferences
-import app.prefs.ResourceUtilsKt
+import app.prefs.simpleClassName
+import app.prefs.toResourceProperties
 import com.google.gson.Gson
 import com.lanvinia.allaymodformcpe.model.AdModel
 import com.lanvinia.allaymodformcpe.model.Resource
+import com.lanvinia.allaymodformcpe.model.ResourceType
 import com.lanvinia.allaymodformcpe.model.TabConfig
 
 class DataRepository(@JvmField val resourceDao: ResourceDao, private val api: Api,
@@ -36,11 +39,11 @@ class DataRepository(@JvmField val resourceDao: ResourceDao, private val api: Ap
                 apk.appId == "com.lanvinia.allaymodformcpe"
             }
             is ApiEmpty -> {
-                Log.e(ResourceUtilsKt.simpleClassName(this), "appcheck: empty")
+                Log.e(simpleClassName(), "appcheck: empty")
                 false
             }
             is ApiError -> {
-                Log.e(ResourceUtilsKt.simpleClassName(this), "appcheck: ${response.errorMessage}")
+                Log.e(simpleClassName(), "appcheck: ${response.message}")
                 false
             }
             else -> throw NoWhenBranchMatchedException()
@@ -56,7 +59,7 @@ class DataRepository(@JvmField val resourceDao: ResourceDao, private val api: Ap
                 // Search results are cached along with their properties; empty and error responses
                 // return an empty list and store nothing.
                 resourceDao.insertResources(list)
-                resourceDao.insertProperties(list.map { ResourceUtilsKt.toResourceProperty(it) })
+                resourceDao.insertProperties(list.map { it.toResourceProperties() })
                 return list
             }
             is ApiEmpty -> {
@@ -79,7 +82,7 @@ class DataRepository(@JvmField val resourceDao: ResourceDao, private val api: Ap
             is ApiEmpty -> {
             }
             is ApiError -> {
-                Log.e(ResourceUtilsKt.simpleClassName(this), "adConfig: ${response.errorMessage}")
+                Log.e(simpleClassName(), "adConfig: ${response.message}")
             }
         }
     }
@@ -95,7 +98,7 @@ class DataRepository(@JvmField val resourceDao: ResourceDao, private val api: Ap
             is ApiEmpty -> {
             }
             is ApiError -> {
-                Log.e(ResourceUtilsKt.simpleClassName(this), "ad rule: ${response.errorMessage}")
+                Log.e(simpleClassName(), "ad rule: ${response.message}")
             }
         }
     }
@@ -113,10 +116,16 @@ class DataRepository(@JvmField val resourceDao: ResourceDao, private val api: Ap
             is ApiEmpty -> {
             }
             is ApiError -> {
-                Log.e(ResourceUtilsKt.simpleClassName(this), "tab: ${response.errorMessage}")
+                Log.e(simpleClassName(), "tab: ${response.message}")
             }
         }
     }
+
+    /**
+     * The remote mediator that pages one resource type from the API into the local store.
+     */
+    @OptIn(ExperimentalPagingApi::class)
+    fun getRemoteMediator(type: ResourceType) = ResourceRemoteMediator(resourceDao, api, resourcePagePref, type.name)
 
     suspend fun getAds(): List<AdModel> {
         // The flag defaults to true, so a missing key counts as refreshed; only refresh() writing

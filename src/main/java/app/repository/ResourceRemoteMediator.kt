@@ -10,7 +10,7 @@ import app.remote.api.adapter.ApiEmpty
 import app.remote.api.adapter.ApiError
 import app.remote.api.adapter.ApiSuccess
 import app.data.dao.ResourceDao
-import app.prefs.ResourceUtilsKt
+import app.prefs.toResourceProperties
 import com.lanvinia.allaymodformcpe.model.RawResourceDto
 
 /**
@@ -40,15 +40,15 @@ class ResourceRemoteMediator(
             val response = networkSource.listResourcesByType(query, pageNumber)
             when (response) {
                 is ApiEmpty -> MediatorResult.Error(Throwable("empty response"))
-                is ApiError -> MediatorResult.Error(Throwable(response.errorMessage))
-                is ApiSuccess -> response.data.data.let {
+                is ApiError -> MediatorResult.Error(Throwable(response.message))
+                is ApiSuccess -> response.body.data.let {
                     val data = it.data
                     val currentPage = it.currentPage
                     // The page is saved before the inserts, so if an insert throws, the next
                     // APPEND still moves past this page.
                     resourcePagePref.editor.putInt(query, currentPage).commit()
                     localSource.insertResources(data)
-                    localSource.insertProperties(data.map { d -> ResourceUtilsKt.toResourceProperty(d) })
+                    localSource.insertProperties(data.map { d -> d.toResourceProperties() })
                     // An empty page ends paging; any page with items lets APPEND run again.
                     MediatorResult.Success(data.isEmpty())
                 }

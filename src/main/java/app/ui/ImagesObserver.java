@@ -7,7 +7,7 @@ import com.lanvinia.allaymodformcpe.viewsmart.DetailActivitysmart;
 
 import app.ui.adapter.ImagePagerAdapter;
 
-import f.r.w;
+import androidx.lifecycle.Observer;
 
 import j.s.b.k_2;
 
@@ -16,16 +16,16 @@ import java.util.List;
 /**
  * Updates the toolbar title and image pager whenever the observed resource changes.
  */
-public final class ImagesObserver<T> implements w {
+public final class ImagesObserver<T> implements Observer {
     public final DetailActivitysmart activity;
 
     @Override
-    public void d(Object value) {
+    public void onChanged(Object value) {
         Resource resource = (Resource) value;
         Toolbar toolbar = DetailActivitysmart.getBinding(this.activity).toolbar;
         k_2.b(toolbar, "binding.tb");
         toolbar.setTitle(resource.getName());
-        ImagePagerAdapter imageAdapter = (ImagePagerAdapter) this.activity.imagePagerAdapter.getValue();
+        ImagePagerAdapter imageAdapter = this.activity.getImagePagerAdapter();
         List<String> newImages = resource.getImages();
         k_2.f(newImages, "_images");
         List<String> items = imageAdapter.items;
@@ -35,7 +35,7 @@ public final class ImagesObserver<T> implements w {
         // pager shows exactly the new images.
         items.clear();
         items.addAll(newImages);
-        imageAdapter.g();
+        imageAdapter.notifyDataSetChanged();
     }
 
     public ImagesObserver(DetailActivitysmart activity) {

@@ -9,6 +9,10 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import app.binding.ImagePairBinding;
 
 import j.s.b.k_2;
@@ -22,7 +26,7 @@ public final class ResourceImageFragment extends Fragment {
     public ImagePairBinding binding;
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         k_2.f(inflater, "inflater");
         // Inflated without a parent because the root is returned to the fragment host.
         View root = inflater.inflate(com.lanvinia.allaymodformcpe.R.layout.resource_image_item, null, false);
@@ -35,24 +39,24 @@ public final class ResourceImageFragment extends Fragment {
             k_2.k("binding");
             throw null;
         }
-        return binding.rootView;
+        return binding.first;
 
     }
 
     @Override
-    public void b0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         k_2.f(view, "view");
         String imageUrl;
-        Bundle arguments = f_3;
+        Bundle arguments = getArguments();
         // Missing arguments or a missing key fall back to an empty URL instead of failing.
         if (arguments == null || (imageUrl = arguments.getString("ARG_IMAGE")) == null) {
             imageUrl = "";
         }
         k_2.b(imageUrl, "arguments?.getString(ARG_IMAGE) ?: \"\"");
         // The request is tied to this fragment, so loading stops with the fragment's lifecycle.
-        d.d.a.i_2 requestManager = d.d.a.b.c(i()).g(this);
-        d.d.a.q.a request = new d.d.a.h_2(requestManager.a_4, requestManager, Drawable.class, requestManager.b).C(imageUrl);
-        d.d.a.h_2 glideRequest = (d.d.a.h_2) request.s(d.d.a.m.w.c.l_2.c, new d.d.a.m.w.c.i_2());
+        RequestManager requestManager = Glide.with(this);
+        RequestBuilder<Drawable> request = requestManager.asDrawable().load(imageUrl);
+        RequestBuilder<Drawable> glideRequest = request.centerInside();
         ImagePairBinding currentBinding = binding;
         if (currentBinding == null) {
             k_2.k("binding");
@@ -60,11 +64,11 @@ public final class ResourceImageFragment extends Fragment {
         }
 
         // Throws if the view was not created first, since the binding is set there.
-        glideRequest.B(currentBinding.ivPair);
+        glideRequest.into(currentBinding.second);
     }
 
     @Override
-    public void N() {
-        C = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -26,7 +26,7 @@ public final class ResourceItemClickListener implements View.OnClickListener {
         k_2.f(resource, "resource");
         // Launches the open action in the view model's scope, so it is cancelled with the view
         // model.
-        d.e.b.c.a.L0(f.k.b.e.C(viewModel), null, null, new OpenResourceAction(viewModel, resource, activity, null), 3, null);
+        viewModel.startFileAction(resource, activity);
     }
 
     /**

@@ -2,6 +2,12 @@ package app.ui;
 
 import android.app.Activity;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
@@ -26,19 +32,19 @@ public final class StoragePermissionListener implements PermissionListener {
 
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
-        AdManager adManager = (AdManager) this.activity.adManager.getValue();
-        f.p.b.d_2 hostActivity = this.activity;
-        f.p.b.q fragmentManager = hostActivity.n();
+        AdManager adManager = this.activity.getAdManager();
+        FragmentActivity hostActivity = this.activity;
+        FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
         k_2.b(fragmentManager, "supportFragmentManager");
         AdDisplayListener startAppListener = this.activity.startAppListener;
 
-        // Called with whether the ad was shown; when it was not, the cached resource is opened
+        // Called with whether another network took over the ad; when none did, the download starts
         // directly.
-        final class AdVisibilityCallback extends j.s.b.l_2 implements j.s.a.l_2 {
+        final class AdVisibilityCallback extends Lambda implements Function1 {
             @Override
-            public Object i(Object value) {
+            public Object invoke(Object value) {
                 if (!(Boolean) value) {
-                    activity.getDetailViewModel().postEvent(ResourceViewModel.Event.OpenCachedEvent.INSTANCE);
+                    activity.getDetailViewModel().postEvent(ResourceViewModel.ResourceEvent.DownloadEvent.INSTANCE);
                 }
                 return j.m_2.a;
             }

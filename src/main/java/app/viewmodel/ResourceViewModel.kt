@@ -33,7 +33,7 @@ class ResourceViewModel(
 ) : ViewModel() {
     var currentResource: Resource? = null
     @JvmField val mutableResource: MutableLiveData<Resource> = MutableLiveData()
-    @JvmField var resourceProperties: LiveData<ResourceProperties?>? = null
+    lateinit var resourceProperties: LiveData<ResourceProperties>
     @JvmField val resource: LiveData<Resource> = mutableResource
     @JvmField val mutableState: MutableLiveData<ConsumableEvent<ResourceState>> = MutableLiveData()
     val state: LiveData<ConsumableEvent<ResourceState>> = mutableState
@@ -106,6 +106,21 @@ class ResourceViewModel(
         }
     }
 
+    /**
+     * The image pager's pages are image names; this builds their URLs.
+     */
+    val imageSource: BaseUrlWrapper get() = baseUrlWrapper
+
+    suspend fun unlockCachedResource() = CachedUnlockAction(this)()
+
+    fun setResourceItem(resource: Resource) = viewModelScope.launch {
+        SetResourceItemCoroutine(this@ResourceViewModel, resource, null).invokeSuspend(Unit)
+    }
+
+    fun startFileAction(resource: Resource, context: Context) = viewModelScope.launch {
+        OpenResourceAction(this@ResourceViewModel, resource, context)()
+    }
+
     fun emitState(event: ResourceState) = viewModelScope.launch {
         SetStateCoroutine(this@ResourceViewModel, event, null).invokeSuspend(Unit)
     }
@@ -124,6 +139,7 @@ class ResourceViewModel(
                 val resourceValue = resource.value ?: return@launch
 
                 dataRepository.resourceDao.setDownloaded(resourceValue.id, true)
+                StartFileDownloadAction(this@ResourceViewModel, resourceValue)()
 
             }
 

@@ -10,8 +10,8 @@ import app.ui.tabs.MapsResourceFragment;
 import app.ui.tabs.SkinsResourceFragment;
 import app.ui.tabs.TexturesResourceFragment;
 
-import f.p.b.q;
-import f.p.b.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import j.o.h_2;
 import j.s.b.k_2;
@@ -23,13 +23,13 @@ import java.util.List;
  * Pager over the tabs that TabConfig enables. allFragments and allTitles share indexes; the active
  * lists copy from them in display order.
  */
-public final class TabPagerAdapter extends w {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final List<BaseTabFragment> allFragments = h_2.i(new MapsResourceFragment(), new SkinsResourceFragment(), new AddOnsResourceFragment(), new TexturesResourceFragment());
     public final List<Fragment> activeFragments = new ArrayList<>();
     public final List<String> allTitles = h_2.i("world", "Skins", "Add-ons", "Texture");
     public final List<String> activeTitles = new ArrayList<>();
 
-    public TabPagerAdapter(q fm, TabConfig config) {
+    public TabPagerAdapter(FragmentManager fm, TabConfig config) {
         super(fm, 1);
         k_2.f(fm, "fm");
         // A null config leaves both active lists empty, so the pager has zero pages.
@@ -54,17 +54,22 @@ public final class TabPagerAdapter extends w {
                 this.activeTitles.add(this.allTitles.get(1));
             }
         }
-        g();
+        notifyDataSetChanged();
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         // Position indexes activeTitles, so it must be below the count from c().
         return this.activeTitles.get(position);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.activeFragments.size();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return this.activeFragments.get(position);
     }
 }

@@ -18,9 +18,9 @@ import com.startapp.sdk.adsbase.adlisteners.AdDisplayListener
 import com.unity3d.ads.IUnityAdsListener
 import com.unity3d.ads.UnityAds
 import app.ads.AdManager
-import app.binding.FragmentItemTabBinding
-import app.prefs.showFragmentToast
-import app.prefs.toVisibility
+import app.binding.ListLoadingBinding
+import app.prefs.ResourceUtilsKt.showFragmentToast
+import app.prefs.ResourceUtilsKt.toVisibility
 import app.ui.adapter.ItemAdapter
 import app.viewmodel.ResourceViewModel
 import app.viewmodel.ResourceViewModel.ResourceEvent
@@ -35,13 +35,20 @@ abstract class BaseTabFragment : Fragment() {
     companion object {
 
         const val DEFAULT_INDEX : Int = 0
+
+        @JvmStatic
+        fun getRepository(fragment: BaseTabFragment): AdManager = fragment.repository
+
+        @JvmStatic
+        fun onRewardEarned(fragment: BaseTabFragment) = fragment.unlock()
     }
 
     abstract val resourceType : ResourceType
 
-    private lateinit var binding : FragmentItemTabBinding
+    private lateinit var binding : ListLoadingBinding
     protected val viewModel : ResourceViewModel by sharedViewModel()
     protected val repository : AdManager by inject()
+    internal val resViewModel : ResourceViewModel get() = viewModel
 
     private val unityAdsListener : IUnityAdsListener = object : IUnityAdsListener{
 
@@ -92,7 +99,7 @@ abstract class BaseTabFragment : Fragment() {
      * Once the interstitial closes or fails to show, the cached resource opens, so the user
      * reaches the detail screen either way.
      */
-    private val adDisplayListener : AdDisplayListener = object : AdDisplayListener{
+    @JvmField val adDisplayListener : AdDisplayListener = object : AdDisplayListener{
 
         override fun adHidden(p0: Ad?) {
 
@@ -113,11 +120,11 @@ abstract class BaseTabFragment : Fragment() {
         }
     }
 
-    private val adapter: ItemAdapter by lazy {
+    val adapter: ItemAdapter by lazy {
 
         // Created lazily on first use in onViewCreated, after the view model and ad manager are
         // injected.
-        return@lazy ItemAdapter(repository, viewModel.baseUrlWrapper) { resource -> viewModel.onResourceClicked(resource) }
+        return@lazy AdapterInitializer(this@BaseTabFragment).invoke()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -125,13 +132,13 @@ abstract class BaseTabFragment : Fragment() {
 
         lifecycleScope.launchWhenCreated {
 
-            repository.loadAds(viewModel.dataRepository.loadItems())
+            repository.loadAds(viewModel.dataRepository.getAds())
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        binding = FragmentItemTabBinding.inflate(layoutInflater)
+        binding = ListLoadingBinding.inflate(layoutInflater)
         return binding.root
     }
 
@@ -158,9 +165,9 @@ abstract class BaseTabFragment : Fragment() {
         // The listener is added on every view creation and is not removed here.
         UnityAds.addListener(unityAdsListener)
 
-        adapter.attach(binding.rvItem)
+        adapter.attach(binding.recyclerView)
 
-        binding.swrItem.setOnRefreshListener {
+        binding.swipeRefresh.setOnRefreshListener {
 
             adapter.refresh()
         }
@@ -176,8 +183,8 @@ abstract class BaseTabFragment : Fragment() {
 
             // collectLatest drops a stale update when a newer load state arrives.
             adapter.loadStateFlow.collectLatest {
-                binding.swrItem.isRefreshing = it.refresh is LoadState.Loading
-                binding.pbAppend.visibility = toVisibility(it.append is LoadState.Loading)
+                binding.swipeRefresh.isRefreshing = it.refresh is LoadState.Loading
+                binding.progressBar.visibility = toVisibility(it.append is LoadState.Loading)
             }
         }
 
@@ -185,12 +192,13 @@ abstract class BaseTabFragment : Fragment() {
         // configuration change doesn't start the detail screen again.
         viewModel.state.observe(this, Observer {
 
-            it?.getContentIfNotHandled()?.let { content ->
+            it?.consume()?.let { content ->
 
                 when(content) {
 
 
-                    is ResourceState.OpenCachedResourceState -> startActivity(DetailActivitysmart.createIntent(requireContext(),content.cachedResource))
+                    is ResourceState.OpenCachedResource -> startActivity(DetailActivitysmart.createIntent(requireContext(),content.resource))
+                    else -> Unit
                 }
             }
         })
@@ -221,6 +229,6 @@ abstract class BaseTabFragment : Fragment() {
      */
     private suspend fun LoadItemsCoroutine() {
 
-        adapter.submitData(PagingData.from(viewModel.dataRepository.loadItems()))
+        LoadItemsCoroutine(this).loadItems()
     }
 }

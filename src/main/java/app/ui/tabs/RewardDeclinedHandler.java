@@ -3,13 +3,14 @@ package app.ui.tabs;
 import app.viewmodel.ResourceViewModel;
 
 import j.m_2;
-import j.s.b.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RewardDeclinedHandler extends l_2 implements j.s.a.l_2 {
+public final class RewardDeclinedHandler extends Lambda implements Function1 {
     public final ResourceClickHandler this$0;
 
     @Override
-    public Object i(Object obj) {
+    public Object invoke(Object obj) {
         boolean completed = (Boolean) obj;
         // If the interstitial reports it did not complete, the cached resource is opened through
         // OpenCachedEvent. Nothing is posted on true.

@@ -11,8 +11,8 @@ public final class TexturesResourceFragment extends BaseTabFragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override // app.ui.tabs.BaseTabFragment

@@ -9,12 +9,13 @@ import com.lanvinia.allaymodformcpe.R;
 import app.ads.AdManager;
 import app.prefs.ResourceUtilsKt;
 
-import f.p.b.q;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import j.m_2;
-import j.s.a.p;
+import kotlin.jvm.functions.Function2;
 import j.s.b.k_2;
-import j.s.b.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Watch button of the locked-item dialog. It shows a rewarded ad for the fragment and handles the
@@ -26,13 +27,13 @@ public final class WatchAdListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i2) {
         AdManager repository = BaseTabFragment.getRepository(this.fragment);
-        f.p.b.d_2 requireActivity = this.fragment.requireActivity();
+        FragmentActivity requireActivity = this.fragment.requireActivity();
         k_2.b(requireActivity, "requireActivity()");
-        q childFragmentManager = this.fragment.getChildFragmentManager();
+        FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
         k_2.b(childFragmentManager, "childFragmentManager");
-        final class AdResultCallback extends l_2 implements p {
+        final class AdResultCallback extends Lambda implements Function2 {
             @Override
-            public Object g(Object first, Object second) {
+            public Object invoke(Object first, Object second) {
                 // First flag means a reward was earned and the second means failure. If both are
                 // true, the reward wins.
                 boolean rewarded = (Boolean) first;
@@ -43,7 +44,7 @@ public final class WatchAdListener implements DialogInterface.OnClickListener {
                     Fragment host = WatchAdListener.this.fragment;
                     String text = host.getString(R.string.something_happened);
                     k_2.b(text, "getString(R.string.something_happened)");
-                    ResourceUtilsKt.showMessage(host, text);
+                    ResourceUtilsKt.showFragmentToast(host, text);
                 }
                 return m_2.a;
             }

@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import app.binding.ActivityHomeBinding;
+import app.binding.ButtonLayoutBinding;
 
 import com.lanvinia.allaymodformcpe.viewsmart.MainActivity;
 
-import f.c.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class Home extends h_2 {
-    public ActivityHomeBinding binding;
+public final class Home extends AppCompatActivity {
+    public ButtonLayoutBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public final class Home extends h_2 {
             String resourceName = root.getResources().getResourceName(R.id.open);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        binding = new ActivityHomeBinding((RelativeLayout) root, button);
+        binding = new ButtonLayoutBinding((RelativeLayout) root, button);
         setContentView(binding.root);
         binding.button.setOnClickListener(v -> {
             startActivity(new Intent(this, MainActivity.class));

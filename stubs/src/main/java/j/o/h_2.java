@@ -14,7 +14,8 @@ public final class h_2 {
         return CollectionsKt.last(list);
     }
 
-    public static <T> List<T> i(T[] elements) {
+    @SafeVarargs
+    public static <T> List<T> i(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 }

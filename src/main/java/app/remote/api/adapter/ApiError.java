@@ -32,6 +32,13 @@ public final class ApiError<T> extends ApiResponse<T> {
     }
 
     /**
+     * The message under the name the repository reads.
+     */
+    public String getMessage() {
+        return errorMessage;
+    }
+
+    /**
      * Equal when both message and status code match, the same two fields hashCode uses.
      */
     @Override

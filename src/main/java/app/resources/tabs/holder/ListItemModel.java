@@ -1,6 +1,6 @@
 package app.resources.tabs.holder;
 
-import j.s.b.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -22,7 +22,7 @@ public abstract class ListItemModel implements Serializable {
     }
 
     public static final class Companion {
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
     }
 }

@@ -4,22 +4,22 @@ import android.view.View;
 
 import com.lanvinia.allaymodformcpe.model.RawResourceDto;
 
-import j.s.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the resource fixed at construction to the callback on every click. The clicked View is
  * ignored.
  */
 public final class ResourceClickListener implements View.OnClickListener {
-    public final l_2 callback;
+    public final Function1 callback;
     public final RawResourceDto resource;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        this.callback.i(this.resource);
+        this.callback.invoke(this.resource);
     }
 
-    public ResourceClickListener(l_2 callback, RawResourceDto resource) {
+    public ResourceClickListener(Function1 callback, RawResourceDto resource) {
         this.callback = callback;
         this.resource = resource;
     }

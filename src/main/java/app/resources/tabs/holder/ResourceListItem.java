@@ -2,7 +2,7 @@ package app.resources.tabs.holder;
 
 import com.lanvinia.allaymodformcpe.model.RawResourceDto;
 
-import j.s.b.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import j.s.b.k_2;
 
 /**
@@ -30,7 +30,7 @@ public abstract class ResourceListItem {
     public ResourceListItem() {
     }
 
-    public ResourceListItem(f_2 defaultConstructorMarker) {
+    public ResourceListItem(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -85,6 +85,10 @@ public abstract class ResourceListItem {
             k_2.f(dto, "dto");
             this.dto = dto;
             this.isFromSearch = isFromSearch;
+        }
+
+        public ResourceModel(RawResourceDto dto) {
+            this(dto, false);
         }
 
         // Bit 2 of the mask makes isFromSearch default to false.

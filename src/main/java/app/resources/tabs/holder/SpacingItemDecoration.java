@@ -20,9 +20,9 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         k_2.f(view, "view");
         k_2.f(parent, "parent");
         k_2.f(state, "state");
-        ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+        ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         outRect.set(0, 0, 0, 0);
-        RecyclerView.ViewHolder holder = RecyclerView.L(view);
+        RecyclerView.ViewHolder holder = parent.findContainingViewHolder(view);
         // Only the first item gets a top margin.
         if ((holder != null ? holder.getAbsoluteAdapterPosition() : -1) == 0) {
             outRect.top = 24;

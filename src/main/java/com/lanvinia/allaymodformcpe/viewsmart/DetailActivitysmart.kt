@@ -16,13 +16,16 @@ import androidx.lifecycle.Observer
 
 import com.lanvinia.allaymodformcpe.R
 import app.ads.AdManager
-import com.lanvinia.allaymodformcpe.databinding.ActivityItemDetailBinding
-import com.lanvinia.allaymodformcpe.databinding.AdUnifiedBinding
-import com.lanvinia.allaymodformcpe.databinding.AdUnifiedSmallBinding
+import app.binding.DownloadBinding
+import app.binding.NativeAdBinding
+import app.binding.SmallNativeAdBinding
 import com.lanvinia.allaymodformcpe.model.Resource
 import com.lanvinia.allaymodformcpe.model.ResourceProperties
-import com.lanvinia.allaymodformcpe.ui.adapter.ImagePagerAdapter
-import com.lanvinia.allaymodformcpe.util.Utils
+import app.ui.adapter.ImagePagerAdapter
+import app.prefs.ResourceUtilsKt
+import app.ui.DownloadButtonClickListener
+import app.ui.ImagesObserver
+import app.ui.ResourceItemClickListener
 import app.viewmodel.MainViewModel
 import app.viewmodel.ResourceViewModel
 import com.startapp.sdk.adsbase.Ad
@@ -33,24 +36,24 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DetailActivitysmart : AppCompatActivity() {
     val detailViewModel: ResourceViewModel by viewModel()
-    private val adManager: AdManager by inject()
+    val adManager: AdManager by inject()
     private val itemViewModel: MainViewModel by viewModel()
-    private val imagePagerAdapter: ImagePagerAdapter by lazy {
+    val imagePagerAdapter: ImagePagerAdapter by lazy {
         ImagePagerAdapter(detailViewModel.imageSource, supportFragmentManager)
     }
-    private lateinit var binding: ActivityItemDetailBinding
+    lateinit var binding: DownloadBinding
     /**
      * Starts at 0 instead of null, so before any download begins this only matches a completion
      * broadcast whose id is 0.
      */
     private var downloadId: Long? = DEFAULT_FLAG.toLong()
-    private val adDisplayListener = object : AdDisplayListener {
+    @JvmField val startAppListener = object : AdDisplayListener {
 
         // Dismissing the ad and failing to show it both continue into the download, so it starts
         // whether or not the ad appears.
         override fun adHidden(ad: Ad) {
             detailViewModel
-                .handleEvent(ResourceViewModel.ResourceEvent.DownloadEvent)
+                .postEvent(ResourceViewModel.ResourceEvent.DownloadEvent)
         }
 
         override fun adClicked(ad: Ad) {}
@@ -59,7 +62,7 @@ class DetailActivitysmart : AppCompatActivity() {
 
         override fun adNotDisplayed(ad: Ad) {
             detailViewModel
-                .handleEvent(ResourceViewModel.ResourceEvent.DownloadEvent)
+                .postEvent(ResourceViewModel.ResourceEvent.DownloadEvent)
         }
 
     }
@@ -71,13 +74,16 @@ class DetailActivitysmart : AppCompatActivity() {
             super.onBackPressed()
         } else {
             getString(R.string.leave).let {
-                Utils.showToast(this, it)
+                ResourceUtilsKt.showActivityToast(this, it)
             }
         }
     }
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun getBinding(activity: DetailActivitysmart): DownloadBinding = activity.binding
         fun createIntent(context: Context, resource: Resource): Intent {
 
             val intent = Intent(context, DetailActivitysmart::class.java)
@@ -93,7 +99,7 @@ class DetailActivitysmart : AppCompatActivity() {
 
         // The binding gets its view model and lifecycle owner before the content view is set, so
         // bound views follow LiveData from the first frame.
-        binding = ActivityItemDetailBinding.inflate(layoutInflater).apply {
+        binding = DownloadBinding.inflate(layoutInflater).apply {
             viewModel = detailViewModel
             lifecycleOwner = this@DetailActivitysmart
         }
@@ -111,43 +117,41 @@ class DetailActivitysmart : AppCompatActivity() {
 
 
 
-        val viewPager = binding.itemImage
+        val viewPager = binding.viewPager
 
 
 
         viewPager.adapter = imagePagerAdapter
         // Pager pages come from imageSource, so the adapter is refreshed whenever the resource
         // changes.
-        detailViewModel.resource.observe(this, Observer { imagePagerAdapter.notifyDataSetChanged() })
+        detailViewModel.resource.observe(this, ImagesObserver<Resource>(this))
 
-        with(binding.btnDownload) {
+        with(binding.primaryButton) {
             // Hidden until resourceProperties reports whether the file is already downloaded.
             visibility = View.INVISIBLE
-            setOnClickListener {
-                detailViewModel.handleEvent(ResourceViewModel.ResourceEvent.DownloadEvent)
-            }
+            setOnClickListener(DownloadButtonClickListener(this@DetailActivitysmart))
         }
 
         val layoutInflater = LayoutInflater.from(this)
         adManager.loadNativeAd(
-            binding.bannerAdContainer,
-            AdUnifiedBinding.inflate(layoutInflater),
-            AdUnifiedSmallBinding.inflate(layoutInflater)
+            binding.container,
+            NativeAdBinding.inflate(layoutInflater),
+            SmallNativeAdBinding.inflate(layoutInflater)
         )
 
         detailViewModel.state.observe(this, Observer { event ->
-            event?.getContentIfNotHandled()?.let { state ->
+            event?.consume()?.let { state ->
 
                 when (state) {
-                    is ResourceViewModel.ResourceState.OpenCachedResourceState ->
-                        detailViewModel.startFileAction(state.resource)
+                    is ResourceViewModel.ResourceState.OpenCachedResource ->
+                        detailViewModel.startFileAction(state.resource, this)
                     is ResourceViewModel.ResourceState.DownloadState -> {
                         // Remembered so the receiver can tell this screen's download apart from
                         // other DownloadManager completions.
                         downloadId = state.downloadId
                         downloading = true
                         getString(R.string.download_started).let { msg ->
-                            Utils.showToast(this@DetailActivitysmart, msg)
+                            ResourceUtilsKt.showActivityToast(this@DetailActivitysmart, msg)
                         }
                     }
                 }
@@ -158,11 +162,11 @@ class DetailActivitysmart : AppCompatActivity() {
         detailViewModel.resource.observe(this, object : Observer<Resource> {
             override fun onChanged(t: Resource) {
 
-                binding.btnOpen.also { btn ->
-                    btn.setOnClickListener { detailViewModel.startFileAction(t) }
+                binding.secondaryButton.also { btn ->
+                    btn.setOnClickListener(ResourceItemClickListener(ResourceObserver(this@DetailActivitysmart, t), t))
                     // Installable file types get an install label; anything else points to the
                     // download directory.
-                    btn.text = if (Utils.getFileType(t) in Utils.installableTypes) {
+                    btn.text = if (ResourceUtilsKt.getFileExtension(t) in ResourceUtilsKt.ADDON_EXTENSIONS) {
                         getString(R.string.install)
                     } else {
                         getString(R.string.open_download_dir)
@@ -175,16 +179,16 @@ class DetailActivitysmart : AppCompatActivity() {
         xd.observe(this, object : Observer<ResourceProperties> {
             override fun onChanged(t: ResourceProperties) {
 
-                binding.btnDownload.apply {
+                binding.primaryButton.apply {
 
                     // Download and open are mutually exclusive: exactly one of them is visible for
                     // a given downloaded flag.
-                    visibility = Utils.visibilityOf(!t.downloaded)
+                    visibility = ResourceUtilsKt.toVisibility(!t.downloaded)
                 }
 
-                binding.btnOpen.apply {
+                binding.secondaryButton.apply {
 
-                    visibility = Utils.visibilityOf(t.downloaded)
+                    visibility = ResourceUtilsKt.toVisibility(t.downloaded)
                 }
             }
         })
@@ -252,13 +256,11 @@ class DetailActivitysmart : AppCompatActivity() {
             // extra out of the match.
             val finishedDownloadId = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
 
-            // Operator precedence makes this `finishedDownloadId ?: (-1L > -1L && ...)`, so a
-            // non-null extra short-circuits the elvis and the id comparison is skipped; a null
-            // extra falls to `false && ...` and is ignored. The broadcast is system-wide, and any
-            // completed download then takes this branch.
-            if (finishedDownloadId ?: -1L > -1L && finishedDownloadId == downloadId) {
+            // The broadcast is system-wide, so only a valid id that matches this screen's download
+            // is taken.
+            if ((finishedDownloadId ?: -1L) > -1L && finishedDownloadId == downloadId) {
                 getString(R.string.download_complete).let {
-                    Utils.showToast(
+                    ResourceUtilsKt.showActivityToast(
                         this@DetailActivitysmart,
                         it
                     )
@@ -268,10 +270,15 @@ class DetailActivitysmart : AppCompatActivity() {
                 downloading = false
                 // Hands the finished file to the view model, which can answer with
                 // OpenCachedResourceState and start the file action.
-                detailViewModel.handleEvent(ResourceViewModel.ResourceEvent.OpenCachedEvent)
+                detailViewModel.postEvent(ResourceViewModel.ResourceEvent.OpenCachedEvent)
             }
         }
     }
 
     private var downloading = false
+
+    /**
+     * The resource the Open button acts on, with the screen that opens it.
+     */
+    class ResourceObserver(@JvmField val activity: DetailActivitysmart, @JvmField val resource: Resource)
 }

@@ -16,6 +16,10 @@ public final class k_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static void e(Object value, String expression) {
         Intrinsics.checkNotNullParameter(value, expression);
     }
@@ -26,5 +30,9 @@ public final class k_2 {
 
     public static void j() {
         Intrinsics.throwJavaNpe();
+    }
+
+    public static void k(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

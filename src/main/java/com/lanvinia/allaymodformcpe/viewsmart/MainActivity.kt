@@ -1,0 +1,41 @@
+package com.lanvinia.allaymodformcpe.viewsmart
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.ads.AdManager
+import app.binding.TabsBinding
+import app.resources.tabs.TabPagerAdapter
+import app.viewmodel.MainViewModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The main screen: checks the app and refreshes the stored rule, ads and tab config, then shows a
+ * tab per resource type that the config enables, with a banner below.
+ */
+class MainActivity : AppCompatActivity() {
+    private val mainViewModel: MainViewModel by viewModel()
+    private val adManager: AdManager by inject()
+    lateinit var binding: TabsBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = TabsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+
+        lifecycleScope.launchWhenCreated {
+            val repository = mainViewModel.repository
+            // The app check stores the apk id that the lists are filtered by.
+            repository.appCheck()
+            repository.refresh()
+            adManager.loadAds(repository.getAds())
+            binding.viewPager.adapter = TabPagerAdapter(supportFragmentManager, repository.getTabConfig())
+            binding.tabs.setupWithViewPager(binding.viewPager)
+            binding.tabs.visibility = View.VISIBLE
+            adManager.loadBanner(this@MainActivity, binding.frame)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package host
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import apistub.ApiStandIn
+import com.lanvinia.allaymodformcpe.Home
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts the app as its host does, with Robolectric as the host: the API stand-in serves
+ * stubs/sample-data, Robolectric creates App from the manifest and starts the launcher activity,
+ * Home, and what shows is saved as target/home.png. The README's start command runs it; the test
+ * command does not (its name ends in Host, not Test).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppHost {
+    @Test
+    fun start() = ApiStandIn().use {
+        val home = Robolectric.buildActivity(Home::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val screen = home.window.decorView
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        screen.draw(Canvas(bitmap))
+        File("target/home.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        stopKoin()
+    }
+}
