@@ -2,7 +2,7 @@ package app.ui
 
 import com.lanvinia.allaymodformcpe.viewsmart.SearchActivitysmart
 
-import f.a.v
+import androidx.paging.LoadState
 
 import kotlinx.coroutines.flow.collectLatest
 
@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.collectLatest
 internal class SearchRefreshCollector(private val block: SearchActivitysmart) {
     suspend operator fun invoke() {
         // collectLatest drops an unfinished update when a newer load state arrives.
-        block.adapter.f_3.collectLatest { loadStates ->
-            block.binding.swrItem.isRefreshing = loadStates.a_4 is v.b
+        block.adapter.loadStateFlow.collectLatest { loadStates ->
+            block.binding.swipeRefresh.isRefreshing = loadStates.refresh is LoadState.Loading
         }
     }
 

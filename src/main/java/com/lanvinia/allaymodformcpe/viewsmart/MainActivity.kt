@@ -1,6 +1,9 @@
 package com.lanvinia.allaymodformcpe.viewsmart
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
@@ -8,6 +11,7 @@ import app.ads.AdManager
 import app.binding.TabsBinding
 import app.resources.tabs.TabPagerAdapter
 import app.viewmodel.MainViewModel
+import com.lanvinia.allaymodformcpe.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -37,5 +41,16 @@ class MainActivity : AppCompatActivity() {
             binding.tabs.visibility = View.VISIBLE
             adManager.loadBanner(this@MainActivity, binding.frame)
         }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.main_menu, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.menu_search) return super.onOptionsItemSelected(item)
+        startActivity(Intent(this, SearchActivitysmart::class.java))
+        return true
     }
 }
