@@ -54,15 +54,15 @@ public final class AppUpdater implements d.e.b.d.a.d.b {
      * stays until the user acts on it.
      */
     public final void showUpdateSnackbar() {
-        Snackbar snackbar = Snackbar.j(
+        Snackbar snackbar = Snackbar.make(
                 parentActivity.findViewById(R.id.activity_main_layout),
                 "An update has just been downloaded.",
                 Snackbar.LENGTH_INDEFINITE
         );
         // The RESTART action calls appUpdateManager.a() to finish applying the downloaded update.
-        snackbar.k("RESTART", view -> appUpdateManager.a());
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(-1);
-        snackbar.l();
+        snackbar.setAction("RESTART", view -> appUpdateManager.a());
+        ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(-1);
+        snackbar.show();
     }
 
     public AppUpdater(Activity activity) {

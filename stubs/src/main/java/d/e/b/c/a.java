@@ -19,7 +19,17 @@ import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 
 public final class a {
+    /** Play Core's update component, built once by the first AppUpdater (a plain stand-in). */
+    public static d.e.b.d.a.a.w a_4;
+
     private a() {
+    }
+
+    /** Dagger's builder check: the module must be set. */
+    public static <T> void i(T requirement, Class<T> type) {
+        if (requirement == null) {
+            throw new IllegalStateException(type.getCanonicalName() + " must be set");
+        }
     }
 
     public static void N(Closeable closeable, Throwable cause) {
