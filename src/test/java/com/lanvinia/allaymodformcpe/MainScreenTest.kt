@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Files
 import java.nio.file.Path
-import java.time.Duration
 
 /** J2 to J5: Home, the main screen's tabs, a tab's list and a tap on a resource, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,14 +43,6 @@ class MainScreenTest {
         api = ApiStandIn(change = change)
     }
 
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
 
     private fun mainScreen(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

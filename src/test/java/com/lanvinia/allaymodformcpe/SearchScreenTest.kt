@@ -18,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
-import java.time.Duration
 
 /** J7: the search screen, opened from the main screen's menu, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,14 +31,6 @@ class SearchScreenTest {
         stopKoin()
     }
 
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
 
     private fun search(keyword: String): SearchActivitysmart {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
