@@ -24,7 +24,7 @@ public final class ImagesObserver<T> implements Observer {
         Resource resource = (Resource) value;
         Toolbar toolbar = DetailActivitysmart.getBinding(this.activity).toolbar;
         k_2.b(toolbar, "binding.tb");
-        toolbar.setTitle(resource.getName());
+        this.activity.setTitle(resource.getName());
         ImagePagerAdapter imageAdapter = this.activity.getImagePagerAdapter();
         List<String> newImages = resource.getImages();
         k_2.f(newImages, "_images");

@@ -82,6 +82,7 @@ class DetailScreenTest {
     @Test
     fun showsTheResourceWithAPagePerImage() {
         val screen = open(resource(listOf("a.mcpack"), images = listOf("maps.png", "skins.png"))).get()
+        assertEquals("Sample", screen.binding.toolbar.title)
         assertEquals("Sample", screen.binding.nameText.text.toString())
         assertEquals("A sample", screen.binding.descText.text.toString())
         assertEquals(2, screen.binding.viewPager.adapter!!.count)

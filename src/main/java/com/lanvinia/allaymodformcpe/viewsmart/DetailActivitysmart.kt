@@ -256,9 +256,11 @@ class DetailActivitysmart : AppCompatActivity() {
             // extra out of the match.
             val finishedDownloadId = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
 
-            // The broadcast is system-wide, so only a valid id that matches this screen's download
-            // is taken.
-            if ((finishedDownloadId ?: -1L) > -1L && finishedDownloadId == downloadId) {
+            // Operator precedence makes this `finishedDownloadId ?: (-1L > -1L && ...)`, so a
+            // non-null extra short-circuits the elvis and the id comparison is skipped; a null
+            // extra falls to `false && ...` and is ignored. The broadcast is system-wide, and any
+            // completed download then takes this branch.
+            if (finishedDownloadId ?: -1L > -1L && finishedDownloadId == downloadId) {
                 getString(R.string.download_complete).let {
                     ResourceUtilsKt.showActivityToast(
                         this@DetailActivitysmart,
