@@ -1,19 +1,27 @@
 package com.lanvinia.allaymodformcpe
 
+import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import adstub.AdStubs
 import apistub.ApiStandIn
+import app.ads.AdManager
 import app.prefs.AppPreferences
 import app.resources.tabs.holder.ResourceListItem
 import app.ui.tabs.BaseTabFragment
+import com.lanvinia.allaymodformcpe.adssmart.AppOpenAds
 import com.lanvinia.allaymodformcpe.model.Resource
 import com.lanvinia.allaymodformcpe.viewsmart.DetailActivitysmart
 import com.lanvinia.allaymodformcpe.viewsmart.MainActivity
+import host.createStartupProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,13 +29,19 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.nio.file.Files
 import java.nio.file.Path
+import java.time.Duration
 
-/** J2 to J5: Home, the main screen's tabs, a tab's list and a tap on a resource, against the API stand-in. */
+/**
+ * J2 to J5: Home, the main screen's tabs, a tab's list and a tap on a resource, against the API
+ * stand-in; and the app-open ad that the main screen's start sets up (J8).
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private var api: ApiStandIn? = null
@@ -130,6 +144,44 @@ class MainScreenTest {
         waitUntil("the detail screen") { opened = openedResource(main); opened != null }
         assertEquals(1, opened!!.id)
         assertEquals(3, preferences.clickCount)
+    }
+
+    @Test
+    fun aTapShowsTheAdMobInterstitialThatTheMainScreenLoadedThenOpensTheDetailScreen() {
+        AdStubs.fill("AdMob")
+        val (main, tab) = tabWithAFreeAndALockedResource()
+        val adManager: AdManager = GlobalContext.get().get(AdManager::class, null, null)
+        assertNotNull("loaded by the main screen", adManager.interstitialAd)
+        GlobalContext.get().get<AppPreferences>(AppPreferences::class, null, null).editor.putInt("CLICK_COUNT", 2).commit()
+        tapResource(tab, "Maps 1")
+        var opened: Resource? = null
+        waitUntil("the detail screen") { opened = openedResource(main); opened != null }
+        assertEquals(1, opened!!.id)
+        val shown = ShadowLog.getLogsForTag("interestial").map { it.msg }
+        assertTrue(shown.toString(), "Ad dismissed fullscreen content." in shown)
+        assertFalse(shown.toString(), "The interstitial ad wasn't ready yet." in shown)
+        assertNull("dismissed", adManager.interstitialAd)
+    }
+
+    @Test
+    fun theAppOpenAdLoadsOnTheFirstStartAndShowsWhenTheAppComesBack() {
+        serve()
+        AdStubs.fill("AdMob")
+        createStartupProvider()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil("the tabs") { screen.get().binding.viewPager.adapter != null }
+        // This app's own AppOpenAds, from the callbacks it registered: ProcessLifecycleOwner is one
+        // per test JVM and still holds the observers of earlier tests' apps.
+        val callbacks = Application::class.java.getDeclaredField("mActivityLifecycleCallbacks").apply { isAccessible = true }
+        val ads = (callbacks.get(RuntimeEnvironment.getApplication()) as List<*>).filterIsInstance<AppOpenAds>().single()
+        waitUntil("the app-open ad") { ads.isAdAvailable }
+        val loaded = ads.appOpenAd
+        screen.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.start().resume()
+        assertTrue(ShadowLog.getLogsForTag("AppOpenAd").any { it.msg == "will show ad" })
+        assertNotSame("shown, then dropped for a fresh one", loaded, ads.appOpenAd)
+        assertFalse(AppOpenAds.isShowingAd)
     }
 
     private fun lockedDialog(tab: BaseTabFragment): AlertDialog {

@@ -22,9 +22,10 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The main screen: checks the app and refreshes the stored rule, ads and tab config, then shows a
- * tab per resource type that the config enables, with a banner below. It asks for consent, starts
- * the review flow and checks for an update on every resume.
+ * The main screen: checks the app and refreshes the stored rule, ads and tab config, loads the ads
+ * and the interstitial that taps show, then shows a tab per resource type that the config enables,
+ * with a banner below. It asks for consent, starts the review flow and checks for an update on
+ * every resume.
  */
 class MainActivity : AppCompatActivity() {
     private val mainViewModel: MainViewModel by viewModel()
@@ -52,6 +53,7 @@ class MainActivity : AppCompatActivity() {
             repository.appCheck()
             repository.refresh()
             adManager.loadAds(repository.getAds())
+            adManager.loadInterstitial()
             binding.viewPager.adapter = TabPagerAdapter(supportFragmentManager, repository.getTabConfig())
             binding.tabs.setupWithViewPager(binding.viewPager)
             binding.tabs.visibility = View.VISIBLE
