@@ -113,7 +113,7 @@ class AdManager(
                 Log.d("interestial", "The interstitial ad wasn't ready yet.")
                 val backup = appPreference.adRule?.interstitialBackup
                 // The backup value is compared to AdType enum names, so an unknown or missing
-                // value reports false and leaves the dialog to the caller.
+                // value closes the dialog and reports false.
                 if (backup == AdType.Fan.name) {
                     fanAds.loadInterstitial(progressDialogFragment, isUnityAds)
                 } else if (backup == AdType.Unity.name) {
@@ -127,6 +127,7 @@ class AdManager(
                 } else if (backup == AdType.MoPub.name) {
                     mopubAds.loadInterstitial(activity, progressDialogFragment, isUnityAds)
                 } else {
+                    progressDialogFragment.t0(false, false)
                     isUnityAds.invoke(false)
 
                 }

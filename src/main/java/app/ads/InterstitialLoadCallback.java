@@ -47,6 +47,7 @@ public final class InterstitialLoadCallback extends d.e.b.b.a.a0.b {
         } else if (Objects.equals(interstitialBackup, AdType.MoPub.name())) {
             this.adManager.mopubAds.loadInterstitial(this.activity, this.loader, this.callback);
         } else {
+            this.loader.t0(false, false);
             this.callback.invoke(Boolean.FALSE);
         }
     }

@@ -30,6 +30,7 @@ public final class MoPubInterstitialCallback implements MoPubInterstitial.Inters
       Log.d("MoPub", "Interstitial ad failed to load with error: " + errorCode);
       this.loadingAlertDialog.t0(false, false);
       this.callback.invoke(false);
+      interstitial.destroy();
    }
 
    @Override
@@ -37,6 +38,7 @@ public final class MoPubInterstitialCallback implements MoPubInterstitial.Inters
       Log.d("MoPub", "Interstitial ad has dismissed.");
       this.loadingAlertDialog.t0(false, false);
       this.callback.invoke(false);
+      interstitial.destroy();
    }
 
    @Override

@@ -22,6 +22,7 @@ public final class MoPubRewardedListener implements MoPubRewardedAdListener {
    public final Function2 callback;
    public final MoPubInterstitialLoader owner;
    public final ProgressDialogFragment loadingDialog;
+   private boolean completed;
 
    @Override
    public void onRewardedAdLoadFailure(String adUnitId, MoPubErrorCode errorCode) {
@@ -55,6 +56,7 @@ public final class MoPubRewardedListener implements MoPubRewardedAdListener {
       j.s.b.k_2.f(adUnitIds, "adUnitIds");
       j.s.b.k_2.f(reward, "reward");
       Log.d("MoPub", "Reward ad completed.");
+      this.completed = true;
    }
 
    @Override
@@ -77,9 +79,9 @@ public final class MoPubRewardedListener implements MoPubRewardedAdListener {
    public void onRewardedAdClosed(String adUnitId) {
       j.s.b.k_2.f(adUnitId, "adUnitId");
       Log.d("MoPub", "Reward ad closed.");
-      // Closing counts as rewarded even though completion is only logged, so skipping the ad still
+      // Closing counts as rewarded only once the ad has completed, so skipping the ad never
       // grants the reward.
-      this.callback.invoke(true, false);
+      this.callback.invoke(this.completed, false);
    }
 
    @Override

@@ -53,9 +53,10 @@ fun CoroutineScope.extractFile(
             }
             //If the entry is an extractable file, create the extracted File
             val extractedFile = File(extractTarget, current.name)
-            // A file entry is written without creating its parent dirs, so it needs an earlier
+            // A file entry's parent dirs are created first, so it needs no earlier
             // directory entry for them; otherwise the open throws and the whole extraction returns
             // false.
+            extractedFile.parentFile?.mkdirs()
             val fileOutputStream = FileOutputStream(extractedFile)
             val bytes = ByteArray(1024)
             var c: Int

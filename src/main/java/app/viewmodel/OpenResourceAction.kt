@@ -25,15 +25,17 @@ class OpenResourceAction(
         } else {
             val fileUtils = viewModel.fileUtils
             if (getFileExtension(resource) !in ARCHIVE_EXTENSIONS) {
-                // The copy or extraction runs in its own scope and is not awaited, so Minecraft
+                // The copy or extraction runs in its own scope and is joined; else Minecraft
                 // may be launched before it finishes.
                 CoroutineScope(Dispatchers.IO).launch {
                     copyFileToDownload(fileUtils, resource)
                 }
+                    .join()
             } else {
                 CoroutineScope(Dispatchers.IO).launch {
                     extractZipFile(fileUtils, resource)
                 }
+                    .join()
 
             }
             viewModel.openInMinecraft(context, resource, true)

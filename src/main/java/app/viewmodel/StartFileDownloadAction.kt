@@ -48,9 +48,9 @@ class StartFileDownloadAction(private val viewModel: ResourceViewModel, private 
                         withExtension
                     )
                     if (!destinationFile.exists()) {
-                        // This creates a directory with the file's own name as well as its
+                        // This creates the folders above the file: the file's own folder and its
                         // parents.
-                        destinationFile.mkdirs()
+                        destinationFile.parentFile?.mkdirs()
                     }
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, withExtension)
                 } else {

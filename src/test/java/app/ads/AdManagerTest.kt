@@ -49,6 +49,8 @@ class AdManagerTest {
         AdModel(1, "admob-open", "admob-banner", "admob-native", "admob-inter", "admob-rewarded", "AdMob"),
         AdModel(2, null, "mopub-banner", "mopub-native", "mopub-inter", "mopub-rewarded", "MoPub")))
 
+    private fun dialogs() = activity.supportFragmentManager.fragments.filterIsInstance<app.ui.ProgressDialogFragment>()
+
     private fun showInterstitial(): List<Boolean> {
         val reports = mutableListOf<Boolean>()
         adManager.showInterstitial(activity, activity.supportFragmentManager, NoDisplayListener) { reports += it }
@@ -87,6 +89,10 @@ class AdManagerTest {
             rule("""{"interval":5,"interstitialBackup":"$backup"}""")
             assertEquals(backup, reports, showInterstitial())
         }
+        // The rule still names no backup: this show's dialog closes too.
+        val open = dialogs()
+        showInterstitial()
+        assertEquals("no backup: its dialog closes", open, dialogs())
     }
 
     private fun showRewarded(): List<Pair<Boolean, Boolean>> {
@@ -112,6 +118,7 @@ class AdManagerTest {
         rule("""{"rewardBackup":"MoPub"}""")
         assertEquals(listOf(false to true), showRewarded())
         AdStubs.fill("MoPub")
+        assertEquals("closed before it completed", listOf(false to false), showRewarded())
         AdStubs.grantReward(true)
         assertEquals(listOf(true to false), showRewarded())
     }

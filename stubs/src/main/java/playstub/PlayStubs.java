@@ -44,6 +44,10 @@ public final class PlayStubs {
         INSTALL_LISTENERS.add(listener);
     }
 
+    public static void unregister(b listener) {
+        INSTALL_LISTENERS.remove(listener);
+    }
+
     public static void reset() {
         updateAvailability = 1;
         updatePriority = 0;

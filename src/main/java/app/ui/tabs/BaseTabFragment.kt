@@ -204,6 +204,11 @@ abstract class BaseTabFragment : Fragment() {
         })
     }
 
+    override fun onDestroyView() {
+        UnityAds.removeListener(unityAdsListener)
+        super.onDestroyView()
+    }
+
     open fun onTabReady(){
 
     }

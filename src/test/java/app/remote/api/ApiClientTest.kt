@@ -4,8 +4,12 @@ import apistub.ApiStandIn
 import app.remote.api.adapter.ApiEmpty
 import app.remote.api.adapter.ApiError
 import app.remote.api.adapter.ApiSuccess
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URI
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -51,6 +55,21 @@ class ApiClientTest {
             assertEquals("""{"page":["The page must be at least 1."]}""", invalid.errorMessage)
             // 500 with only a message.
             assertEquals(ApiError<Any>("Server Error", 500), api.fetchAdRules())
+        }
+    }
+
+    @Test
+    fun aPlainTextHttpErrorKeepsItsText() {
+        val proxy = HttpServer.create(InetSocketAddress(URI(System.getenv("API_BASE_URL")).port), 0)
+        proxy.createContext("/") { exchange ->
+            exchange.sendResponseHeaders(502, 11)
+            exchange.responseBody.use { it.write("Bad Gateway".toByteArray()) }
+        }
+        proxy.start()
+        try {
+            runBlocking { withTimeout(10_000) { assertEquals(ApiError<Any>("Bad Gateway", 502), api.fetchAds()) } }
+        } finally {
+            proxy.stop(0)
         }
     }
 

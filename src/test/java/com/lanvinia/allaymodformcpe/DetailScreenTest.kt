@@ -115,12 +115,16 @@ class DetailScreenTest {
     @Test
     fun aPlainFileDownloadsToPictures() {
         shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        open(resource(listOf("skin.png"))).get().binding.primaryButton.performClick()
+        val screen = open(resource(listOf("skin.png"))).get()
+        screen.binding.primaryButton.performClick()
         val downloads = shadowOf(context.getSystemService(DownloadManager::class.java))
         waitUntil("the request") { downloads.requestCount == 1 }
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
         assertEquals(File(pictures, "${context.getString(R.string.app_name)}/skin.png").path,
             shadowOf(downloads.getRequest(0L)).destination.path)
+        assertFalse("no folder where the file goes", File(pictures, "${context.getString(R.string.app_name)}/skin.png").isDirectory)
+        assertEquals("the unfilled interstitial's dialog closes", listOf<Any>(),
+            screen.supportFragmentManager.fragments.filterIsInstance<app.ui.ProgressDialogFragment>())
     }
 
     @Test
@@ -146,12 +150,14 @@ class DetailScreenTest {
         ZipOutputStream(cached(world, "world.zip").outputStream()).use { zip ->
             zip.putNextEntry(ZipEntry("level.dat")); zip.write("level".toByteArray()); zip.closeEntry()
             zip.putNextEntry(ZipEntry("../escaped.txt")); zip.write("out".toByteArray()); zip.closeEntry()
+            zip.putNextEntry(ZipEntry("db/CURRENT")); zip.write("db".toByteArray()); zip.closeEntry()
         }
         open(world, downloaded = true).get().binding.secondaryButton.performClick()
         val worlds = File("sdcard/games/com.mojang/minecraftWorlds")
         waitUntil("the world") { File(worlds, "Sample/level.dat").isFile }
         assertEquals("level", File(worlds, "Sample/level.dat").readText())
         assertFalse(File(worlds, "escaped.txt").exists())
+        waitUntil("an entry whose folder has no entry of its own") { File(worlds, "Sample/db/CURRENT").isFile }
     }
 
     @Test
@@ -159,10 +165,11 @@ class DetailScreenTest {
         registerGame()
         val skin = resource(listOf("skin.png"))
         cached(skin, "skin.png").writeText("skin")
-        open(skin, downloaded = true).get().binding.secondaryButton.performClick()
+        val screen = open(skin, downloaded = true).get()
+        screen.binding.secondaryButton.performClick()
         val copy = File("sdcard/Download/${context.getString(R.string.app_name)}/Sample/skin.png")
-        waitUntil("the copy") { copy.isFile && copy.length() > 0 }
-        assertEquals("skin", copy.readText())
+        waitUntil("the game") { shadowOf(screen).nextStartedActivity != null }
+        assertEquals("copied before the game starts", "skin", copy.readText())
     }
 
     @Test

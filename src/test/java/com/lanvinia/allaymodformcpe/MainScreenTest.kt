@@ -206,6 +206,23 @@ class MainScreenTest {
     }
 
     @Test
+    fun aRecreatedMainScreensOldTabsHearNoMoreUnityAds() {
+        serve { ApiStandIn.resources(it, "Maps", 2, rewarded = setOf(2))
+            Files.writeString(it.resolve("rules.json"), """{"rewardBackup":"Unity"}""")
+            val ads = Files.readString(it.resolve("ads.json")).trim().removeSuffix("]")
+            Files.writeString(it.resolve("ads.json"), """$ads,{"id":2,"name":"Unity","rewarded":"unity-rewarded"}]""") }
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        firstTab(screen.get())
+        screen.recreate()
+        val tab = firstTab(screen.get())
+        waitUntil("two resources") { resourcesShown(tab) == 2 }
+        AdStubs.fill("Unity")
+        AdStubs.grantReward(true)
+        lockedDialog(tab).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil("the unlock") { ShadowToast.getTextOfLatestToast() == screen.get().getString(R.string.unlocked) }
+    }
+
+    @Test
     fun anUnfilledRewardedAdToasts() {
         val (main, tab) = tabWithAFreeAndALockedResource()
         lockedDialog(tab).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

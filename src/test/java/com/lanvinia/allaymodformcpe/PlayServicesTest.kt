@@ -10,6 +10,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.lanvinia.allaymodformcpe.viewsmart.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -87,6 +88,11 @@ class PlayServicesTest {
         PlayStubs.installState(11)
         idle()
         assertTrue(restartSnackbarShown(main))
+        val closed = mainScreen()
+        closed.pause().stop().destroy()
+        PlayStubs.installState(11)
+        idle()
+        assertFalse("a closed screen's updater no longer listens", restartSnackbarShown(closed.get()))
     }
 
     @Test

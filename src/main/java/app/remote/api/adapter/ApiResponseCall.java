@@ -121,8 +121,9 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
                             errorMessage = response.message();
                         } else {
                             // A non-empty body must parse as a JSON object, otherwise JSONObject
-                            // throws and realCallback is not called. "errors" wins over "message".
+                            // throws and the whole body text is kept. "errors" wins over "message".
                             // With neither key, the whole body text is kept.
+                            try {
                             JSONObject json = new JSONObject(errorMessage);
                             if (json.has("errors")) {
                                 errorMessage = json.getString("errors");
@@ -130,6 +131,9 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
                             } else if (json.has("message")) {
                                 errorMessage = json.getString("message");
                                 k_2.b(errorMessage, "json.getString(\"message\")");
+                            }
+                            } catch (org.json.JSONException notJson) {
+                                // Plain text or HTML, such as a proxy's error page.
                             }
                         }
                         k_2.b(errorMessage, "errorMsg");

@@ -66,6 +66,12 @@ class MainActivity : AppCompatActivity() {
         appUpdater.appUpdateManager.b().c(d.e.b.d.a.i.e.a, UpdateStatusListener<Any>(appUpdater))
     }
 
+    override fun onDestroy() {
+        // The update manager is shared, so it would otherwise keep this screen and call into it.
+        appUpdater.appUpdateManager.e(appUpdater)
+        super.onDestroy()
+    }
+
     /** Loads the consent form and shows it; ConsentUpdateListener calls this once a form is available. */
     fun loadConsentForm() {
         UserMessagingPlatform.loadConsentForm(this) { form -> form.show(this) }

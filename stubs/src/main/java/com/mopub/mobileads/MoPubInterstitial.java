@@ -35,6 +35,10 @@ public class MoPubInterstitial {
         return true;
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     public interface InterstitialAdListener {
         void onInterstitialLoaded(MoPubInterstitial interstitial);
 

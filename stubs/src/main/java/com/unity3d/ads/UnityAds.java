@@ -31,6 +31,10 @@ public final class UnityAds {
         LISTENERS.add(listener);
     }
 
+    public static void removeListener(IUnityAdsListener listener) {
+        LISTENERS.remove(listener);
+    }
+
     public static boolean isReady(String placementId) {
         return AdStubs.filled("Unity");
     }

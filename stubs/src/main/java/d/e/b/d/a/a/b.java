@@ -1,5 +1,6 @@
 // Stand-in for Play Core's app update manager, under the shrunk name the code calls: b() the
-// update info, c(listener) install state updates, d(...) starts a flow, a() completes the update.
+// update info, c(listener) install state updates and e(listener) their end, d(...) starts a flow,
+// a() completes the update.
 package d.e.b.d.a.a;
 
 import android.app.Activity;
@@ -23,6 +24,10 @@ public class b {
 
     public void c(d.e.b.d.a.d.b listener) {
         PlayStubs.register(listener);
+    }
+
+    public void e(d.e.b.d.a.d.b listener) {
+        PlayStubs.unregister(listener);
     }
 
     public boolean d(a info, int updateType, Activity activity, int requestCode) {
