@@ -120,9 +120,9 @@ class DetailScreenTest {
         val downloads = shadowOf(context.getSystemService(DownloadManager::class.java))
         waitUntil("the request") { downloads.requestCount == 1 }
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-        assertEquals(File(pictures, "${context.getString(R.string.app_name)}/skin.png").path,
-            shadowOf(downloads.getRequest(0L)).destination.path)
-        assertFalse("no folder where the file goes", File(pictures, "${context.getString(R.string.app_name)}/skin.png").isDirectory)
+        val target = File(pictures, "${context.getString(R.string.app_name)}/skin.png")
+        assertEquals(target.path, shadowOf(downloads.getRequest(0L)).destination.path)
+        assertFalse("no folder where the file goes", target.isDirectory)
         assertEquals("the unfilled interstitial's dialog closes", listOf<Any>(),
             screen.supportFragmentManager.fragments.filterIsInstance<app.ui.ProgressDialogFragment>())
     }
