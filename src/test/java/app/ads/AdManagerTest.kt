@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J8: the ad manager as Koin builds it, over the ad SDK stand-ins. */
+/** The ad manager as Koin builds it, over the ad SDK stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class AdManagerTest {
     private val adManager: AdManager = GlobalContext.get().get(AdManager::class, null, null)

@@ -13,7 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J1: App, as Robolectric starts it from the manifest, has started Koin with its five modules. */
+/** App, as Robolectric starts it from the manifest, has started Koin with its five modules. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @After

@@ -1,4 +1,4 @@
-// Stand-in control for the ad SDK stand-ins (PLAN rule A): no network delivers an ad, and no
+// Stand-in control for the ad SDK stand-ins: no network delivers an ad, and no
 // rewarded ad grants its reward, unless a test's own call says so. Loads answer on the main looper,
 // as the SDKs do; shows answer at once.
 package adstub;

@@ -1,4 +1,4 @@
-// Stand-in under a shrunk name (PLAN rule B): Kotlin's Unit value as the decompiled code reads it.
+// Stand-in under a shrunk name: Kotlin's Unit value as the decompiled code reads it.
 package j;
 
 import kotlin.Unit;

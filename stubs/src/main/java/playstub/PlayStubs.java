@@ -1,4 +1,4 @@
-// Stand-in control for the Play Core and consent stand-ins (PLAN rule A): the store offers no
+// Stand-in control for the Play Core and consent stand-ins: the store offers no
 // update, no review flow and no consent form unless a test's own call sets what it would answer.
 package playstub;
 

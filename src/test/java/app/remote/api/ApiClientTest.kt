@@ -20,7 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** J9: the API client as Koin builds it (key header, call adapter), against the API stand-in. */
+/** The API client as Koin builds it (key header, call adapter), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
     private val api: Api = GlobalContext.get().get(Api::class, null, null)

@@ -37,7 +37,7 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** J6: the detail screen, started as the lists start it, with the API stand-in running. */
+/** The detail screen, started as the lists start it, with the API stand-in running. */
 @RunWith(RobolectricTestRunner::class)
 class DetailScreenTest {
     private val api = ApiStandIn()

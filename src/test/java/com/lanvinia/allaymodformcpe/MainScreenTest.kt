@@ -39,8 +39,8 @@ import java.nio.file.Path
 import java.time.Duration
 
 /**
- * J2 to J5: Home, the main screen's tabs, a tab's list and a tap on a resource, against the API
- * stand-in; and the app-open ad that the main screen's start sets up (J8).
+ * Home, the main screen's tabs, a tab's list and a tap on a resource, against the API stand-in;
+ * and the app-open ad that the main screen's start sets up.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import playstub.PlayStubs
 
-/** J3, the rest: consent form, in-app update and in-app review on the main screen, through the Play Core and consent stand-ins. */
+/** Consent form, in-app update and in-app review on the main screen, through the Play Core and consent stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class PlayServicesTest {
     private val api = ApiStandIn()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
-/** J7: the search screen, opened from the main screen's menu, against the API stand-in. */
+/** The search screen, opened from the main screen's menu, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
     private val api = ApiStandIn()

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's (AdMob) internals, under the shrunk name the code calls (PLAN rule A):
+// Stand-in for the ad SDK's (AdMob) internals, under the shrunk name the code calls:
 // the mapper from an ad request to what the ad service takes.
 package ads.init;
 

@@ -1,4 +1,4 @@
-// Stand-in under a shrunk name (PLAN rule B): the shrinker's merged helper class, with the Room
+// Stand-in under a shrunk name: the shrinker's merged helper class, with the Room
 // helpers the decompiled code calls, handed on to androidx.room.
 package f.w;
 

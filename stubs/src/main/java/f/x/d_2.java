@@ -1,4 +1,4 @@
-// Stand-in under a shrunk name (PLAN rule B): Room's coroutine runner as the decompiled code calls
+// Stand-in under a shrunk name: Room's coroutine runner as the decompiled code calls
 // it, handed on to androidx.room.CoroutinesRoom.
 package f.x;
 

@@ -1,4 +1,4 @@
-// Stand-in under a shrunk name (PLAN rule B): the kotlin.collections functions the decompiled code
+// Stand-in under a shrunk name: the kotlin.collections functions the decompiled code
 // calls, handed on to kotlin.collections.CollectionsKt.
 package j.o;
 

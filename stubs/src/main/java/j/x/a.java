@@ -1,4 +1,4 @@
-// Stand-in under a shrunk name (PLAN rule B): kotlin.text.Charsets as the decompiled code reads it.
+// Stand-in under a shrunk name: kotlin.text.Charsets as the decompiled code reads it.
 package j.x;
 
 import java.nio.charset.Charset;

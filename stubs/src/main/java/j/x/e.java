@@ -1,4 +1,4 @@
-// Stand-in under a shrunk name (PLAN rule B): the kotlin.text string functions the decompiled code
+// Stand-in under a shrunk name: the kotlin.text string functions the decompiled code
 // calls, handed on to kotlin.text.StringsKt.
 package j.x;
 

@@ -1,4 +1,4 @@
-// Stand-in under a shrunk name (PLAN rule B): OkHttp's internal Util as the decompiled code calls
+// Stand-in under a shrunk name: OkHttp's internal Util as the decompiled code calls
 // it, handed on to okhttp3.internal.Util.
 package k.o0;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK (PLAN rule A): an ad.
+// Stand-in for the Audience Network SDK: an ad.
 package com.facebook.ads;
 
 public interface Ad {

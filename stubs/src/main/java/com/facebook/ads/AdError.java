@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK (PLAN rule A): an ad error.
+// Stand-in for the Audience Network SDK: an ad error.
 package com.facebook.ads;
 
 public class AdError {

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK (PLAN rule A): its settings.
+// Stand-in for the Audience Network SDK: its settings.
 package com.facebook.ads;
 
 public final class AdSettings {

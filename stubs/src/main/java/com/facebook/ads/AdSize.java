@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK (PLAN rule A): a banner size.
+// Stand-in for the Audience Network SDK: a banner size.
 package com.facebook.ads;
 
 public enum AdSize {

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK (PLAN rule A): its banner view. The code gives it no listener, so an unfilled load shows nothing.
+// Stand-in for the Audience Network SDK: its banner view. The code gives it no listener, so an unfilled load shows nothing.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK (PLAN rule A): its start-up, with nothing to set up.
+// Stand-in for the Audience Network SDK: its start-up, with nothing to set up.
 package com.facebook.ads;
 
 import android.content.Context;

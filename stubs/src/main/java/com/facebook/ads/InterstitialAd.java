@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK (PLAN rule A): the interstitial. A load delivers one only when a test filled Fan; showing it reports
+// Stand-in for the Audience Network SDK: the interstitial. A load delivers one only when a test filled Fan; showing it reports
 // displayed, impression, dismissed.
 package com.facebook.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK (PLAN rule A): the interstitial's listener.
+// Stand-in for the Audience Network SDK: the interstitial's listener.
 package com.facebook.ads;
 
 public interface InterstitialAdListener extends AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK (PLAN rule A): the native ad. A load delivers one only when a test filled Fan.
+// Stand-in for the Audience Network SDK: the native ad. A load delivers one only when a test filled Fan.
 package com.facebook.ads;
 
 import android.content.Context;

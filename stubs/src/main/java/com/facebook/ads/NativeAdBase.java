@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK (PLAN rule A): the native ad's base, with its media cache flags.
+// Stand-in for the Audience Network SDK: the native ad's base, with its media cache flags.
 package com.facebook.ads;
 
 public abstract class NativeAdBase implements Ad {

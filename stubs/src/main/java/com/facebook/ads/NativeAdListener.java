@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK (PLAN rule A): the native ad's listener.
+// Stand-in for the Audience Network SDK: the native ad's listener.
 package com.facebook.ads;
 
 public interface NativeAdListener extends AdListener {

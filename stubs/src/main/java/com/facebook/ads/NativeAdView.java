@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK (PLAN rule A): renders a loaded native ad as a plain labelled view.
+// Stand-in for the Audience Network SDK: renders a loaded native ad as a plain labelled view.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): its start-up, which has nothing to set up and reports finished.
+// Stand-in for the MoPub SDK: its start-up, which has nothing to set up and reports finished.
 package com.mopub.common;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): a reward.
+// Stand-in for the MoPub SDK: a reward.
 package com.mopub.common;
 
 public class MoPubReward {

@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): its start-up settings.
+// Stand-in for the MoPub SDK: its start-up settings.
 package com.mopub.common;
 
 import com.mopub.common.logging.MoPubLog;

@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): the listener of its start-up.
+// Stand-in for the MoPub SDK: the listener of its start-up.
 package com.mopub.common;
 
 public interface SdkInitializationListener {

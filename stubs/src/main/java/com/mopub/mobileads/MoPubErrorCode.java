@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): its error codes.
+// Stand-in for the MoPub SDK: its error codes.
 package com.mopub.mobileads;
 
 public enum MoPubErrorCode {

@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): the interstitial. A load answers later, loaded only when a test filled MoPub; a show reports
+// Stand-in for the MoPub SDK: the interstitial. A load answers later, loaded only when a test filled MoPub; a show reports
 // shown, then dismissed.
 package com.mopub.mobileads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): the rewarded ad's listener.
+// Stand-in for the MoPub SDK: the rewarded ad's listener.
 package com.mopub.mobileads;
 
 import com.mopub.common.MoPubReward;

@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): rewarded ads. A load delivers one only when a test filled MoPub; a show reports started,
+// Stand-in for the MoPub SDK: rewarded ads. A load delivers one only when a test filled MoPub; a show reports started,
 // completed only when a test granted the reward, then closed.
 package com.mopub.mobileads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): the banner view. A load answers later, loaded only when a test filled MoPub.
+// Stand-in for the MoPub SDK: the banner view. A load answers later, loaded only when a test filled MoPub.
 package com.mopub.mobileads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): renders a loaded native ad as a plain labelled view.
+// Stand-in for the MoPub SDK: renders a loaded native ad as a plain labelled view.
 package com.mopub.nativeads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): the renderer of mediated Audience Network native ads, and its view ids.
+// Stand-in for the MoPub SDK: the renderer of mediated Audience Network native ads, and its view ids.
 package com.mopub.nativeads;
 
 public class FacebookAdRenderer implements MoPubAdRenderer {

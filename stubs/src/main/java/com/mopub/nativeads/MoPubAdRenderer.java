@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): a native ad renderer.
+// Stand-in for the MoPub SDK: a native ad renderer.
 package com.mopub.nativeads;
 
 public interface MoPubAdRenderer {

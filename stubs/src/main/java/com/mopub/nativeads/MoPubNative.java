@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): the native ad request. A request answers later, loaded only when a test filled MoPub.
+// Stand-in for the MoPub SDK: the native ad request. A request answers later, loaded only when a test filled MoPub.
 package com.mopub.nativeads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): the renderer of its own native ads.
+// Stand-in for the MoPub SDK: the renderer of its own native ads.
 package com.mopub.nativeads;
 
 public class MoPubStaticNativeAdRenderer implements MoPubAdRenderer {

@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): a loaded native ad.
+// Stand-in for the MoPub SDK: a loaded native ad.
 package com.mopub.nativeads;
 
 import android.view.View;

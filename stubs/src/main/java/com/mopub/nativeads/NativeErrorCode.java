@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): native error codes.
+// Stand-in for the MoPub SDK: native error codes.
 package com.mopub.nativeads;
 
 public enum NativeErrorCode {

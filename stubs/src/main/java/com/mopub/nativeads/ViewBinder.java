@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): the ids of a native ad layout's views.
+// Stand-in for the MoPub SDK: the ids of a native ad layout's views.
 package com.mopub.nativeads;
 
 public class ViewBinder {

@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads SDK (PLAN rule A): the listener of its shows.
+// Stand-in for the Unity Ads SDK: the listener of its shows.
 package com.unity3d.ads;
 
 public interface IUnityAdsListener {

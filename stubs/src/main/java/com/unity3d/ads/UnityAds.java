@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads SDK (PLAN rule A). A placement is ready only when a test filled Unity; a show reports start and finish to the
+// Stand-in for the Unity Ads SDK. A placement is ready only when a test filled Unity; a show reports start and finish to the
 // listeners, finished COMPLETED only when a test granted the reward, else SKIPPED.
 package com.unity3d.ads;
 

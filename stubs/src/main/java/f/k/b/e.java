@@ -1,4 +1,4 @@
-// Stand-in under a shrunk name (PLAN rule B): data binding's TextView adapter as the decompiled
+// Stand-in under a shrunk name: data binding's TextView adapter as the decompiled
 // bindings call it, handed on to androidx.databinding.adapters.TextViewBindingAdapter.
 package f.k.b;
 

@@ -1,4 +1,4 @@
-// Stand-in under a shrunk name (PLAN rule B): Room's DBUtil as the decompiled code calls it,
+// Stand-in under a shrunk name: Room's DBUtil as the decompiled code calls it,
 // handed on to androidx.room.util.DBUtil.
 package f.x.u;
 

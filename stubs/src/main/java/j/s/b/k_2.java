@@ -1,4 +1,4 @@
-// Stand-in under a shrunk name (PLAN rule B): the Kotlin null and equality checks the decompiled
+// Stand-in under a shrunk name: the Kotlin null and equality checks the decompiled
 // code calls, handed on to kotlin.jvm.internal.Intrinsics.
 package j.s.b;
 

@@ -1,4 +1,4 @@
-// Stand-in under a shrunk name (PLAN rule B): kotlin.jvm.internal.Reflection as the decompiled code
+// Stand-in under a shrunk name: kotlin.jvm.internal.Reflection as the decompiled code
 // calls it.
 package j.s.b;
 

@@ -1,4 +1,4 @@
-// Stand-in for the MoPub SDK (PLAN rule A): its log levels.
+// Stand-in for the MoPub SDK: its log levels.
 package com.mopub.common.logging;
 
 public final class MoPubLog {

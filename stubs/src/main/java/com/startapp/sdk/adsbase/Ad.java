@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK (PLAN rule A): an ad.
+// Stand-in for the StartApp SDK: an ad.
 package com.startapp.sdk.adsbase;
 
 public class Ad {

@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK (PLAN rule A): the interstitial. A load delivers one only when a test filled StartApp; a show reports
+// Stand-in for the StartApp SDK: the interstitial. A load delivers one only when a test filled StartApp; a show reports
 // displayed, then hidden.
 package com.startapp.sdk.adsbase;
 

@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK (PLAN rule A): its settings.
+// Stand-in for the StartApp SDK: its settings.
 package com.startapp.sdk.adsbase;
 
 public final class StartAppSDK {

@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads SDK (PLAN rule A): its banner view, which the code loads with no listener; unfilled, it shows nothing.
+// Stand-in for the Unity Ads SDK: its banner view, which the code loads with no listener; unfilled, it shows nothing.
 package com.unity3d.services.banners;
 
 import android.app.Activity;

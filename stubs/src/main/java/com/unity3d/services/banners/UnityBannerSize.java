@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads SDK (PLAN rule A): a banner size.
+// Stand-in for the Unity Ads SDK: a banner size.
 package com.unity3d.services.banners;
 
 import android.content.Context;

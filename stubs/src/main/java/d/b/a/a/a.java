@@ -1,4 +1,4 @@
-// Stand-in under a shrunk name (PLAN rule B): the shrinker's merged helper that a Koin definition
+// Stand-in under a shrunk name: the shrinker's merged helper that a Koin definition
 // calls to check its receiver and parameters and resolve its first dependency, handed on to Koin.
 package d.b.a.a;
 

@@ -1,4 +1,4 @@
-// Stand-in under a shrunk name (PLAN rule B): the shrinker's merged helper class, with the members
+// Stand-in under a shrunk name: the shrinker's merged helper class, with the members
 // the decompiled code calls, each handed on to the library that does the work.
 package d.e.b.c;
 

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's (AdMob) native ad loader (PLAN rule A). A load delivers a native ad
+// Stand-in for the ad SDK's (AdMob) native ad loader. A load delivers a native ad
 // only when a test filled AdMob, else reports no fill to the ad listener.
 package com.google.android.gms.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK (PLAN rule A): the listener of a show.
+// Stand-in for the StartApp SDK: the listener of a show.
 package com.startapp.sdk.adsbase.adlisteners;
 
 import com.startapp.sdk.adsbase.Ad;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's (AdMob) ad listener, under its shrunk name (PLAN rule A): c() closed,
+// Stand-in for the ad SDK's (AdMob) ad listener, under its shrunk name: c() closed,
 // d() failed to load, e() impression, f() loaded, i() opened.
 package d.e.b.b.a;
 

@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's (AdMob) ad request and its builder, under their shrunk names (PLAN
-// rule A).
+// Stand-in for the ad SDK's (AdMob) ad request and its builder, under their shrunk names.
 package d.e.b.b.a;
 
 public class f_2 {

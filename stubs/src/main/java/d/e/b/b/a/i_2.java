@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's (AdMob) banner view, under its shrunk name (PLAN rule A). A load
+// Stand-in for the ad SDK's (AdMob) banner view, under its shrunk name. A load
 // answers through the listener: loaded when a test filled AdMob, else no fill.
 package d.e.b.b.a;
 

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's (AdMob) full-screen content callback, under its shrunk name (PLAN rule
-// A): a() dismissed, b() failed to show, c() shown, d() impression.
+// Stand-in for the ad SDK's (AdMob) full-screen content callback, under its shrunk name:
+// a() dismissed, b() failed to show, c() shown, d() impression.
 package d.e.b.b.a;
 
 public abstract class l_2 {

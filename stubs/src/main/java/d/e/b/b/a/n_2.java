@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's (AdMob) media content, under its shrunk name (PLAN rule A).
+// Stand-in for the ad SDK's (AdMob) media content, under its shrunk name.
 package d.e.b.b.a;
 
 public interface n_2 {

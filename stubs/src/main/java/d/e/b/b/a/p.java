@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's (AdMob) reward listener, under its shrunk name (PLAN rule A).
+// Stand-in for the ad SDK's (AdMob) reward listener, under its shrunk name.
 package d.e.b.b.a;
 
 public interface p {

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's (AdMob) video controller and its callbacks, under their shrunk names
-// (PLAN rule A). The stand-in's ads carry no video.
+//. The stand-in's ads carry no video.
 package d.e.b.b.a;
 
 public class s {

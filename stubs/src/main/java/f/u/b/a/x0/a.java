@@ -1,6 +1,6 @@
-// Stand-in under a shrunk name (PLAN rules A and B): the shrinker's merged helper class, with the
-// members the decompiled code calls. The ad SDK's precondition and start-up calls stand in for the
-// SDK; the others hand on to the library that does the work.
+// Stand-in under a shrunk name: the shrinker's merged helper class, with the members the decompiled
+// code calls. The ad SDK's precondition and start-up calls stand in for the SDK; the others hand on
+// to the library that does the work.
 package f.u.b.a.x0;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's (AdMob) native media view (PLAN rule A).
+// Stand-in for the ad SDK's (AdMob) native media view.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;

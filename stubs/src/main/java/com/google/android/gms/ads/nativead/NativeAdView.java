@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's (AdMob) native ad view (PLAN rule A): a plain frame; the ad and the
+// Stand-in for the ad SDK's (AdMob) native ad view: a plain frame; the ad and the
 // asset views the app registers need no tracking here.
 package com.google.android.gms.ads.nativead;
 

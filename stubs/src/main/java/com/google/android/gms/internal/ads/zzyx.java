@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's (AdMob) internal ad size, under the name the code calls (PLAN rule A).
+// Stand-in for the ad SDK's (AdMob) internal ad size, under the name the code calls.
 package com.google.android.gms.internal.ads;
 
 public class zzyx {

@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK's (AdMob) internal app-open options, under the name the code calls (PLAN
-// rule A).
+// Stand-in for the ad SDK's (AdMob) internal app-open options, under the name the code calls.
 package com.google.android.gms.internal.ads;
 
 public class zzzd {

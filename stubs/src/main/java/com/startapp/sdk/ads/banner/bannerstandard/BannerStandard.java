@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK (PLAN rule A): its banner view, shown with no listener; unfilled, it shows nothing.
+// Stand-in for the StartApp SDK: its banner view, shown with no listener; unfilled, it shows nothing.
 package com.startapp.sdk.ads.banner.bannerstandard;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's (AdMob) interstitial ad, under its shrunk name (PLAN rule A). A load
+// Stand-in for the ad SDK's (AdMob) interstitial ad, under its shrunk name. A load
 // delivers one only when a test filled AdMob; showing it reports shown, impression, dismissed.
 package d.e.b.b.a.a0;
 

@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's (AdMob) interstitial load callback, under its shrunk name (PLAN rule
-// A): a() failed, b() loaded. Kotlin callers override b(a), decompiled Java ones b(Object).
+// Stand-in for the ad SDK's (AdMob) interstitial load callback, under its shrunk name: a() failed,
+// b() loaded. Kotlin callers override b(a), decompiled Java ones b(Object).
 package d.e.b.b.a.a0;
 
 import d.e.b.b.a.m_2;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's (AdMob) native ad, under its shrunk name (PLAN rule A): a() advertiser,
+// Stand-in for the ad SDK's (AdMob) native ad, under its shrunk name: a() advertiser,
 // b() body, c() call to action, d() headline, e() media, f() price, g() stars, h() store; and its
 // loaded listener c.
 package d.e.b.b.a.c0;

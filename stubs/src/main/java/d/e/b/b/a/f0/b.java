@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's (AdMob) rewarded ad, under its shrunk name (PLAN rule A). Showing it
+// Stand-in for the ad SDK's (AdMob) rewarded ad, under its shrunk name. Showing it
 // grants the reward only when a test said so, then dismisses.
 package d.e.b.b.a.f0;
 

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's (AdMob) rewarded load callback, under its shrunk name (PLAN rule A):
+// Stand-in for the ad SDK's (AdMob) rewarded load callback, under its shrunk name:
 // a() failed, b() loaded.
 package d.e.b.b.a.f0;
 

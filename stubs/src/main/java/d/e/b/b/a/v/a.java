@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's (AdMob) app-open ad and its load callback a_2, under their shrunk
-// names (PLAN rule A).
+// names.
 package d.e.b.b.a.v;
 
 import adstub.AdStubs;
