@@ -2,6 +2,7 @@ package app.auth;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -27,7 +28,7 @@ public final class ApiServiceFactory extends Lambda implements Function2 {
         DefinitionParameters definitionParameters = (DefinitionParameters) parameters;
         j.s.b.k_2.f(kliningScope, "$receiver");
         j.s.b.k_2.f(definitionParameters, "it");
-        return RetrofitDefinition.INSTANCE.invoke((OkHttpClient) kliningScope.get(j.s.b.r.a(OkHttpClient.class), null, null),
-                (Application) kliningScope.get(j.s.b.r.a(Application.class), null, null));
+        return RetrofitDefinition.INSTANCE.invoke((OkHttpClient) kliningScope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null),
+                (Application) kliningScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
     }
 }

@@ -2,6 +2,7 @@ package app.auth;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -28,7 +29,7 @@ public final class ApplicationServiceFactory extends Lambda implements Function2
         j.s.b.k_2.f(kliningScope, "$receiver");
         j.s.b.k_2.f(definitionParameters, "it");
         ApplicationWrapperDefinition applicationFactory = ApplicationWrapperDefinition.INSTANCE;
-        Application application = (Application) kliningScope.get(j.s.b.r.a(Application.class), null, null);
+        Application application = (Application) kliningScope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
         Objects.requireNonNull(applicationFactory);
         j.s.b.k_2.f(application, "app");
         // The value is read into a local but never used.

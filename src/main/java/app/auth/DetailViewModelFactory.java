@@ -2,6 +2,7 @@ package app.auth;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -31,10 +32,10 @@ public final class DetailViewModelFactory extends Lambda implements Function2 {
         // and FileProviderAuthority in index 1, BaseUrlWrapper and DataRepository in index 2,
         // CacheUriHolder in index 3.
         AppPreferences appPreferences = (AppPreferences) d.b.a.a.a.Q(kliningContext, "$receiver", (DefinitionParameters) parameters, "it", AppPreferences.class, null, null);
-        BaseUrlWrapper baseUrlWrapper = (BaseUrlWrapper) kliningContext.get(j.s.b.r.a(BaseUrlWrapper.class), null, null);
-        CacheUriHolder cacheUriHolder = (CacheUriHolder) kliningContext.get(j.s.b.r.a(CacheUriHolder.class), null, null);
-        DataRepository dataRepository = (DataRepository) kliningContext.get(j.s.b.r.a(DataRepository.class), null, null);
-        FileProviderAuthority fileProviderAuthority = (FileProviderAuthority) kliningContext.get(j.s.b.r.a(FileProviderAuthority.class), null, null);
+        BaseUrlWrapper baseUrlWrapper = (BaseUrlWrapper) kliningContext.get(Reflection.getOrCreateKotlinClass(BaseUrlWrapper.class), null, null);
+        CacheUriHolder cacheUriHolder = (CacheUriHolder) kliningContext.get(Reflection.getOrCreateKotlinClass(CacheUriHolder.class), null, null);
+        DataRepository dataRepository = (DataRepository) kliningContext.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null);
+        FileProviderAuthority fileProviderAuthority = (FileProviderAuthority) kliningContext.get(Reflection.getOrCreateKotlinClass(FileProviderAuthority.class), null, null);
         // The constructor takes its arguments in a different order from the lookups above, so keep
         // them matched by type when editing.
         return new ResourceViewModel((AppPreferences) appPreferences,(BaseUrlWrapper) baseUrlWrapper,(CacheUriHolder) cacheUriHolder,(DataRepository) dataRepository,(FileProviderAuthority) fileProviderAuthority);

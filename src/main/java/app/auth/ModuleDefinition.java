@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -75,27 +76,27 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 Options options = module.makeOptions(false, false);
                 // The trailing 128 is passed unchanged for every definition; the null arguments
                 // sit in the same positions throughout.
-                BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(FacebookInterstitialHolder.class), null,
+                BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FacebookInterstitialHolder.class), null,
                         facebookFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 ContextServiceFactory unityFactory = ContextServiceFactory.instance;
                 options = module.makeOptions(false, false);
-                definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(UnityInterstitialLoader.class), null,
+                definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(UnityInterstitialLoader.class), null,
                         unityFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 ContextApiFactory startAppFactory = ContextApiFactory.instance;
                 options = module.makeOptions(false, false);
-                definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(StartAppLoader.class), null,
+                definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(StartAppLoader.class), null,
                         startAppFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 ContextRepositoryFactory moPubFactory = ContextRepositoryFactory.instance;
                 options = module.makeOptions(false, false);
-                definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(MoPubInterstitialLoader.class), null,
+                definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(MoPubInterstitialLoader.class), null,
                         moPubFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 CoreModuleDefinition adManagerFactory = CoreModuleDefinition.INSTANCE;
                 options = module.makeOptions(false, false);
-                definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(AdManager.class), null,
+                definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AdManager.class), null,
                         adManagerFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 return unit;
@@ -105,12 +106,12 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 j.s.b.k_2.f(module, "$receiver");
                 ContextHolderDefinition appPreferencesFactory = ContextHolderDefinition.INSTANCE;
                 Options options = module.makeOptions(false, false);
-                BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(AppPreferences.class), null,
+                BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppPreferences.class), null,
                         appPreferencesFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 ContextHelperDefinition authorityFactory = ContextHelperDefinition.INSTANCE;
                 options = module.makeOptions(false, false);
-                definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(FileProviderAuthority.class), null,
+                definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(FileProviderAuthority.class), null,
                         authorityFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 return unit;
@@ -127,32 +128,32 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 Options options = module.makeOptions(false, false);
                 // The order of registration does not matter here, because each factory looks up
                 // its dependencies through the scope only when it runs.
-                BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(PagePreferences.class), null,
+                BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(PagePreferences.class), null,
                         localRepositoryFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 DatabaseProviderResolver appDatabaseFactory = DatabaseProviderResolver.INSTANCE;
                 options = module.makeOptions(false, false);
-                definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(AppDatabase.class), null,
+                definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppDatabase.class), null,
                         appDatabaseFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 ResourceDaoResolver resourceDaoFactory = ResourceDaoResolver.INSTANCE;
                 options = module.makeOptions(false, false);
-                definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(ResourceDao.class), null,
+                definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ResourceDao.class), null,
                         resourceDaoFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 AdDaoResolver adDaoFactory = AdDaoResolver.INSTANCE;
                 options = module.makeOptions(false, false);
-                definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(AdDao.class), null,
+                definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(AdDao.class), null,
                         adDaoFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 BaseUrlApiResolver baseUrlWrapperFactory = BaseUrlApiResolver.INSTANCE;
                 options = module.makeOptions(false, false);
-                definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(BaseUrlWrapper.class), null,
+                definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(BaseUrlWrapper.class), null,
                         baseUrlWrapperFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 RepositoryDefinition dataRepositoryFactory = RepositoryDefinition.INSTANCE;
                 options = module.makeOptions(false, false);
-                definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(DataRepository.class), null,
+                definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(DataRepository.class), null,
                         dataRepositoryFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 return unit;
@@ -171,32 +172,32 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 Options options = module.makeOptions(false, false);
                 // Chain of dependencies: k.p0.a and k.a0 feed k.d0, and k.d0 together with
                 // Application feeds o.c0.
-                BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(HttpLoggingInterceptor.class), null,
+                BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null,
                         appLoggingFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 ApplicationServiceFactory applicationServiceFactory = ApplicationServiceFactory.instance;
                 options = module.makeOptions(false, false);
-                definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(Interceptor.class), null,
+                definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(Interceptor.class), null,
                         applicationServiceFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 RetrofitServiceFactory retrofitServiceFactory = RetrofitServiceFactory.instance;
                 options = module.makeOptions(false, false);
-                definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(OkHttpClient.class), null,
+                definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(OkHttpClient.class), null,
                         retrofitServiceFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 ApiServiceFactory apiServiceFactory = ApiServiceFactory.instance;
                 options = module.makeOptions(false, false);
-                definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(Retrofit.class), null,
+                definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(Retrofit.class), null,
                         apiServiceFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 ApiServiceResolver apiBindingFactory = ApiServiceResolver.INSTANCE;
                 options = module.makeOptions(false, false);
-                definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(Api.class), null,
+                definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(Api.class), null,
                         apiBindingFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 SettingsStoreDefinition cacheUriFactory = SettingsStoreDefinition.INSTANCE;
                 options = module.makeOptions(false, false);
-                definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(CacheUriHolder.class), null,
+                definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(CacheUriHolder.class), null,
                         cacheUriFactory, single, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 return unit;
@@ -209,14 +210,14 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 // Factory definitions create a new view model on each request, unlike the singles
                 // above.
                 Kind factory = Kind.Factory;
-                BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(MainViewModel.class), null,
+                BeanDefinition definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null,
                         settingsViewModelFactory, factory, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 // d1 is applied only to the two view model definitions.
                 d.e.b.c.a.d1(definition);
                 DetailViewModelFactory detailViewModelFactory = DetailViewModelFactory.instance;
                 options = module.makeOptions(false, false);
-                definition = new BeanDefinition<>(module.getRootScope(), j.s.b.r.a(ResourceViewModel.class), null,
+                definition = new BeanDefinition<>(module.getRootScope(), Reflection.getOrCreateKotlinClass(ResourceViewModel.class), null,
                         detailViewModelFactory, factory, emptyList, options, new Properties());
                 ModuleKt.addDefinition(module.getDefinitions(), definition);
                 d.e.b.c.a.d1(definition);

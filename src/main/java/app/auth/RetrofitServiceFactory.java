@@ -2,6 +2,7 @@ package app.auth;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -26,7 +27,7 @@ public final class RetrofitServiceFactory extends Lambda implements Function2 {
         DefinitionParameters definitionParameters = (DefinitionParameters) parameters;
         j.s.b.k_2.f(kliningScope, "$receiver");
         j.s.b.k_2.f(definitionParameters, "it");
-        return OkHttpClientDefinition.INSTANCE.invoke((HttpLoggingInterceptor) kliningScope.get(j.s.b.r.a(HttpLoggingInterceptor.class), null, null),
-                (Interceptor) kliningScope.get(j.s.b.r.a(Interceptor.class), null, null));
+        return OkHttpClientDefinition.INSTANCE.invoke((HttpLoggingInterceptor) kliningScope.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null),
+                (Interceptor) kliningScope.get(Reflection.getOrCreateKotlinClass(Interceptor.class), null, null));
     }
 }

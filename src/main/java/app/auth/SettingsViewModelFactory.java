@@ -2,6 +2,7 @@ package app.auth;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
@@ -23,7 +24,7 @@ public final class SettingsViewModelFactory extends Lambda implements Function2 
         // Q null-checks the scope and parameters, then resolves DataRepository; AppPreferences
         // comes from a plain scope lookup.
         DataRepository it = (DataRepository) d.b.a.a.a.Q(kliningContext, "$receiver", (DefinitionParameters) parameters, "it", DataRepository.class, null, null);
-        AppPreferences appPreferences = (AppPreferences) kliningContext.get(j.s.b.r.a(AppPreferences.class), null, null);
+        AppPreferences appPreferences = (AppPreferences) kliningContext.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         return new MainViewModel((DataRepository) it,(AppPreferences) appPreferences);
     }
 }

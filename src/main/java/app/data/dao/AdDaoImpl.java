@@ -77,7 +77,7 @@ public final class AdDaoImpl implements AdDao {
 
   @Override
   public Object insertAll(final List<AdModel> list, final Continuation<? super Unit> cont) {
-    return f.x.d_2.a(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The whole list is written in one transaction, so a failure partway leaves none of the

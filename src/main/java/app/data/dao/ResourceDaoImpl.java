@@ -12,6 +12,7 @@ import app.json.StringListParser;
 
 import androidx.paging.DataSource;
 import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
@@ -153,7 +154,7 @@ public final class ResourceDaoImpl implements ResourceDao {
 
   @Override
   public Object insertResources(final List<Resource> list, final Continuation<? super Unit> cont) {
-    return f.x.d_2.a(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         database.beginTransaction();
@@ -172,7 +173,7 @@ public final class ResourceDaoImpl implements ResourceDao {
 
   @Override
   public Object insertProperties(final List<ResourceProperties> list, final Continuation<? super Unit> cont) {
-    return f.x.d_2.a(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         database.beginTransaction();
@@ -214,7 +215,7 @@ public final class ResourceDaoImpl implements ResourceDao {
   @Override
   public Object setUnlocked(final int resourceId, final boolean unlocked,
       final Continuation<? super Unit> cont) {
-    return f.x.d_2.a(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared update statement is taken first and bound before the transaction opens.
@@ -304,7 +305,7 @@ public final class ResourceDaoImpl implements ResourceDao {
   @Override
   public Object setDownloaded(final int resourceId, final boolean downloaded,
       final Continuation<? super Unit> cont) {
-    return f.x.d_2.a(database, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Same bind order and statement release rule as setUnlocked, applied to the downloaded

@@ -11,6 +11,7 @@ import java.util.Objects;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 import okio.Timeout;
 
 import retrofit2.Call;
@@ -108,7 +109,7 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
                                 }
                                 // The source is closed on both paths. On a read failure it is
                                 // closed first, then the error is rethrown.
-                                errorMessage = source.readString(k.o0.c.q(source, charset));
+                                errorMessage = source.readString(Util.readBomAsCharset(source, charset));
                             } catch (Throwable error) {
                                 d.e.b.c.a.N(source, error);
                                 throw error;
