@@ -35,15 +35,15 @@ public final class ApiSuccess<T> extends ApiResponse<T> {
     }
 
     /**
-     * The page number of the "next" link, or null when there is none.
-     */
-    /**
      * The body under the name the remote mediator reads.
      */
     public T getBody() {
         return data;
     }
 
+    /**
+     * The page number of the "next" link, or null when there is none.
+     */
     public Integer getNextPage() {
         return (Integer) new NextPageLambda(this).invoke();
     }

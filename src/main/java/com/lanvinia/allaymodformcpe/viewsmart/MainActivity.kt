@@ -15,8 +15,8 @@ import app.ui.NoopConsentFormListener
 import app.ui.ReviewFlowListener
 import app.update.AppUpdater
 import app.update.UpdateStatusListener
-import com.google.android.ump.UserMessagingPlatform
 import app.viewmodel.MainViewModel
+import com.google.android.ump.UserMessagingPlatform
 import com.lanvinia.allaymodformcpe.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
