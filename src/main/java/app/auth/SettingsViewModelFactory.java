@@ -20,11 +20,11 @@ public final class SettingsViewModelFactory extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        Scope kliningContext = (Scope) scope;
+        Scope koinScope = (Scope) scope;
         // Q null-checks the scope and parameters, then resolves DataRepository; AppPreferences
         // comes from a plain scope lookup.
-        DataRepository it = (DataRepository) d.b.a.a.a.Q(kliningContext, "$receiver", (DefinitionParameters) parameters, "it", DataRepository.class, null, null);
-        AppPreferences appPreferences = (AppPreferences) kliningContext.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+        DataRepository it = (DataRepository) d.b.a.a.a.Q(koinScope, "$receiver", (DefinitionParameters) parameters, "it", DataRepository.class, null, null);
+        AppPreferences appPreferences = (AppPreferences) koinScope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
         return new MainViewModel((DataRepository) it,(AppPreferences) appPreferences);
     }
 }

@@ -40,7 +40,7 @@ public final class App extends Application {
     }
 
     public final void initKoin() {
-        final List daggerModules = h_2.i(new Module[]{
+        final List koinModules = h_2.i(new Module[]{
             AppModules.getFeatureModule(),
             AppModules.getViewModelModule(),
             AppModules.getDatabaseModule(),
@@ -72,7 +72,7 @@ public final class App extends Application {
                     if (koin == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
-                    koin.loadModules(daggerModules, false);
+                    koin.loadModules(koinModules, false);
                 }
                 return m_2.a;
             }
