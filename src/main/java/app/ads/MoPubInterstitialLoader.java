@@ -9,6 +9,9 @@ import com.lanvinia.allaymodformcpe.model.AdModel;
 
 import app.ui.ProgressDialogFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds a MoPub interstitial from the model's ad unit id and shows it once loaded.
  */
@@ -21,7 +24,7 @@ public final class MoPubInterstitialLoader {
       this.context = context;
    }
 
-   public final void loadInterstitial(Activity activity, ProgressDialogFragment loadingAlertDialog, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback) {
+   public final void loadInterstitial(Activity activity, ProgressDialogFragment loadingAlertDialog, Function1<? super Boolean, Unit> callback) {
       j.s.b.k_2.f(activity, "activity");
       j.s.b.k_2.f(loadingAlertDialog, "loadingAlertDialog");
       j.s.b.k_2.f(callback, "callback");

@@ -2,6 +2,7 @@ package app.update;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -61,7 +62,7 @@ public final class AppUpdater implements d.e.b.d.a.d.b {
         );
         // The RESTART action calls appUpdateManager.a() to finish applying the downloaded update.
         snackbar.setAction("RESTART", view -> appUpdateManager.a());
-        ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(-1);
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(-1);
         snackbar.show();
     }
 

@@ -12,6 +12,7 @@ import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
+import okio.BufferedSource;
 import okio.Timeout;
 
 import retrofit2.Call;
@@ -19,6 +20,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import org.json.JSONObject;
+import org.json.JSONException;
 
 /**
  * Both delegate outcomes are reported to realCallback through the same method, wrapped as
@@ -98,7 +100,7 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
                         ResponseBody errorBody = response.errorBody();
                         String errorMessage = null;
                         if (errorBody != null) {
-                            okio.BufferedSource source = errorBody.source();
+                            BufferedSource source = errorBody.source();
                             try {
                                 MediaType contentType = errorBody.contentType();
                                 Charset charset;
@@ -133,7 +135,7 @@ public final class ApiResponseCall<T> implements Call<ApiResponse<T>> {
                                 errorMessage = json.getString("message");
                                 k_2.b(errorMessage, "json.getString(\"message\")");
                             }
-                            } catch (org.json.JSONException notJson) {
+                            } catch (JSONException notJson) {
                                 // Plain text or HTML, such as a proxy's error page.
                             }
                         }
